@@ -1,0 +1,193 @@
+package com.valdatro.citations
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+/**
+ * Favourites list: database rows with an ad row inserted every ten entries, plus a click-counted
+ * interstitial.
+ */
+class Favoriclss : AppCompatActivity() {
+    private var mInterstitialAd: InterstitialAd? = null
+    lateinit  var mAdView : AdView
+    var listeofqissas = ArrayList<Lqossas>()
+    internal var helper = Datahelper2(this)
+    var dapter:BaseAdapter?=null
+    var x=1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_favoriclss)
+        val z1 = getSharedPreferences("lesadsD", Context.MODE_PRIVATE)
+        // x is the click counter used by showGrand; it starts at 1 when nothing is stored.
+        x=z1.getInt("clic",1)
+
+        helper.openDatabase()//open databas
+
+        laodqissas()
+
+        dapter=Qissanadabpter(listeofqissas,this)
+
+        var gridview=findViewById<ListView>(R.id.listfavorie)
+        gridview.adapter=dapter
+
+        //set up les ads la cindaccord
+
+        loaodAdsIntert()
+    }
+
+    /**
+     * Runs on every row click before the detail screen opens. Once x reaches 5, a loaded
+     * interstitial is shown and x resets to 0. With none loaded, x stays at 5 or above and every
+     * click asks for a new load. From x=1 the ad comes on the fourth click, then every fifth.
+     */
+    public  fun showGrand(){
+        x++
+        if(x>=5){
+            if (mInterstitialAd !=null){
+                mInterstitialAd?.show(this)
+                x=0
+            }
+            // Asked for after every show attempt, since an interstitial can be shown only once.
+            loaodAdsIntert()
+        }
+        val z4 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
+        val y =z4.edit()
+        y.putInt("clic",x)
+        y.apply()
+    }
+
+    fun loaodAdsIntert(){
+        val adRequest = AdRequest.Builder().build()
+        // The callback only swaps mInterstitialAd; a failed load leaves it null, so showGrand
+        // skips showing.
+        InterstitialAd.load(this,getString(R.string.akhatar), adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+
+    }
+
+    fun laodqissas(){
+        var expres = helper.getlesExpresFv()
+        var explic = helper.lesExplicFv()
+        var exemples = helper.lesExemplesFv()
+
+
+        // explic and exemples must hold at least as many items as expres, since all three are read
+        // by the same index.
+        for( i in 0 .. expres.size-1){
+            // un emplacement de pub (grp 2) tous les 10 elements
+            if (i%10==0){
+                listeofqissas.add(Lqossas(1,"g","5","5",2))
+            }
+            // Ids run in reverse: the first expression gets size-1 and the last gets 0.
+            listeofqissas.add(Lqossas((expres.size-1)-i,expres[i].toString(),explic[i].toString(),exemples[i].toString(),1))
+
+        }
+
+    }
+
+    inner class Qissanadabpter(listeofqissas:ArrayList<Lqossas>,context: Context):BaseAdapter(){
+        var context:Context?=null
+        var listeofqissasLocal=ArrayList<Lqossas>()
+        init {
+            this.context=context
+            this.listeofqissasLocal=listeofqissas
+        }
+        /**
+         * p1 is ignored, so every call inflates a new row.
+         */
+        override fun getView(p0: Int, p1: View?, p2: ViewGroup?): View {
+            val qiossa=listeofqissasLocal[p0]
+            val inflater=context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            // grp 2 marks the ad rows added by laodqissas; every other row is a text row.
+            if (qiossa.grp!=2) {
+                val myviw = inflater.inflate(R.layout.qissas_ticket, null)
+                val textname = myviw.findViewById<TextView>(R.id.tvName)
+                // The number is the list position, so ad rows count: the first text row shows
+                // "2-".
+                textname.text = "${p0+1}- ${qiossa.name!!}"
+                // The image, name and description all open the same detail screen with the same
+                // extras.
+                myviw.findViewById<ImageView>(R.id.imgVqissa).setOnClickListener {
+                    showGrand()
+                    val intent = Intent(context,Affichedroles::class.java)
+                    intent.putExtra("name",qiossa.name!!)
+                    intent.putExtra("des",qiossa.des!!)
+                    intent.putExtra("image",qiossa.img!!)
+                    context!!.startActivity(intent)
+                }
+
+
+                textname.setOnClickListener {
+                    showGrand()
+                    val intent = Intent(context,Affichedroles::class.java)
+                    intent.putExtra("name",qiossa.name!!)
+                    intent.putExtra("des",qiossa.des!!)
+                    intent.putExtra("image",qiossa.img!!)
+                    context!!.startActivity(intent)
+                }
+
+                myviw.findViewById<TextView>(R.id.txt_descrip).setOnClickListener {
+                    showGrand()
+                    val intent = Intent(context,Affichedroles::class.java)
+                    intent.putExtra("name",qiossa.name!!)
+                    intent.putExtra("des",qiossa.des!!)
+                    intent.putExtra("image",qiossa.img!!)
+                    context!!.startActivity(intent)
+                }
+
+                return myviw
+
+            }
+
+            else {
+                val myviw2=inflater.inflate(R.layout.petit_ads,null)
+                MobileAds.initialize(context) {}
+                // mAdView keeps only the ad view inflated last.
+                mAdView = myviw2.findViewById(R.id.adsaNativepetit)
+                val adRequest = AdRequest.Builder().build()
+                mAdView.loadAd(adRequest)
+
+                return myviw2
+
+            }
+        }
+
+        override fun getItem(p0: Int): Any {
+
+            return  listeofqissasLocal[p0]
+        }
+
+        override fun getCount(): Int {
+            return listeofqissasLocal.size
+        }
+
+        override fun getItemId(p0: Int): Long {
+            return p0.toLong()
+        }
+
+    }
+
+}

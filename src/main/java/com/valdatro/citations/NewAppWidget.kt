@@ -1,0 +1,59 @@
+package com.valdatro.citations
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.widget.RemoteViews
+import java.util.Random
+
+/**
+ * Implementation of App Widget functionality.
+ */
+class NewAppWidget : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        // There may be multiple widgets active, so update all of them
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    override fun onEnabled(context: Context) {
+    }
+
+    override fun onDisabled(context: Context) {
+    }
+}
+
+/**
+ * Shows one random entry. The expression, explanation and example lists are read at the same
+ * index, so they must stay aligned and equally long.
+ */
+fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager,
+                             appWidgetId: Int) {
+    // A new helper is created and its database opened on every widget update.
+    var helper = Datahelper2(context);
+    helper.openDatabase();
+    var List1=ArrayList<Int>()
+    List1.clear()
+    var List=helper.getlesExpress()
+    var List2=helper.lesExplic()
+    var List3=helper.lesExemples()
+    for (iq in 0..List.size-1)List1.add(iq)
+
+    // List1 holds 0..size-1, so this index falls in [0, size). An empty expression list makes
+    // nextInt(0) throw IllegalArgumentException.
+    val aq = Random().nextInt(List1.size)
+
+    var q =List.get(aq).toString()
+    var explication =List2.get(aq).toString()
+    var exemple =List3.get(aq).toString()
+
+    // Construct the RemoteViews object
+    val views = RemoteViews(context.packageName, R.layout.new_app_widget)
+    views.setTextViewText(R.id.appwidget_text22, q)
+    views.setTextViewText(R.id.widexplication22, explication)
+    views.setTextViewText(R.id.widexemple22, exemple)
+
+    // Instruct the widget manager to update the widget
+    appWidgetManager.updateAppWidget(appWidgetId, views)
+}

@@ -1,0 +1,86 @@
+package com.valdatro.citations
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.TextView
+
+class PageAcc : AppCompatActivity() {
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_page_acc)
+
+        val explic = findViewById<View>(R.id.txtexplic) as TextView
+        val amour = findViewById<View>(R.id.tctamour) as TextView
+        val autres = findViewById<View>(R.id.txtautres) as TextView
+        val partager = findViewById<View>(R.id.txt_partager) as TextView
+        val quiz = findViewById<View>(R.id.txt_quiz) as TextView
+        val versexp = findViewById<View>(R.id.versexp) as TextView
+
+        val verstoto = findViewById<View>(R.id.verstoto) as TextView
+
+
+        // The three topics open the same MainActivity. Only the "name" extra differs: "expliq",
+        // "amour" or "hikam".
+        explic.setOnClickListener {
+            val i = Intent(this@PageAcc, MainActivity::class.java)
+            i.putExtra("name", "expliq")
+            startActivity(i)
+
+        }
+        amour.setOnClickListener {
+            val i = Intent(this@PageAcc, MainActivity::class.java)
+            i.putExtra("name", "amour")
+            startActivity(i)
+        }
+
+        autres.setOnClickListener {
+            val i = Intent(this@PageAcc, MainActivity::class.java)
+            i.putExtra("name", "hikam")
+            startActivity(i)
+
+        }
+
+        // A chooser is used so the user can pick the sending app each time. The text comes from
+        // R.string.envoies.
+        partager.setOnClickListener {
+            val sharingIntent = Intent(Intent.ACTION_SEND)
+            sharingIntent.type = "text/plain"
+
+            val message = getString(R.string.envoies)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, message)
+            startActivity(Intent.createChooser(sharingIntent, "Share via"))
+        }
+
+
+        // ACTION_VIEW on a Play Store https link opens the store app if it is installed, otherwise
+        // a browser.
+        verstoto.setOnClickListener {
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.valdatro.toto"))
+            startActivity(i)
+
+        }
+
+
+        quiz.setOnClickListener {
+            val i = Intent(this@PageAcc, jeuprov::class.java)
+            startActivity(i)
+
+        }
+
+        versexp.setOnClickListener {
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.valdatro.expression"))
+            startActivity(i)
+
+        }
+
+
+    }
+
+
+}

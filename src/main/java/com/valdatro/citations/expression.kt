@@ -1,0 +1,39 @@
+package com.valdatro.citations
+
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+
+class expression : AppCompatActivity() {
+
+
+    internal var helper: Datahelper2 = Datahelper2(this)
+    lateinit var mAdView: AdView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_expression)
+        val bandel = intent.extras
+        // This screen must be started with "name", "des" and "image" extras. The !! throws if it
+        // has no extras.
+        val name = bandel!!.getString("name")
+        val des = bandel.getString("des")
+        val exp = bandel.getString("image")
+        (findViewById(R.id.titrearticlesici) as TextView)!!.text = name
+        (findViewById(R.id.explicArticlici) as TextView)!!.text = des
+        (findViewById(R.id.exemplrticlesici) as TextView)!!.text = exp
+
+
+        // Initialised with the app id before the banner's first request.
+        MobileAds.initialize(applicationContext, getString(R.string.jwinadV))
+        mAdView = findViewById(R.id.adsArt) as AdView
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.valdatro.citations
+
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+
+class pourLesprov : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Activity requires this call; omitting it throws SuperNotCalledException.
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pour_lesprov)
+    }
+}

@@ -123,44 +123,44 @@ class AccPage : AppCompatActivity () {
             startActivity(Intent(this, Main2Cours::class.java))
         }
         mdp.setOnClickListener {
-            startActivity(Intent(this, JeuMotdepasse::class.java))
+            startActivity(Intent(this, mtdepasse::class.java))
         }
         tvee.setOnClickListener {
-            startActivity (Intent(this, MainActivity::class.java))
+            startActivity (Intent(this, MainExpressionFam::class.java))
         }
         tiii.setOnClickListener {
             startActivity (Intent(this, Favoriclss::class.java))
         }
         voeux.setOnClickListener {
-            val intent  = Intent(this, pourLesprv::class.java)
+            val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","voeux")
             startActivity (intent)
         }
         tttte.setOnClickListener {
-            val intent  = Intent(this, pourLesprv::class.java)
+            val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","Anglais")
             startActivity (intent)
         }
         texxx.setOnClickListener {
-            val intent  = Intent(this, pourLesprv::class.java)
+            val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","expliq")
             startActivity (intent)
         }
         amour.setOnClickListener {
-            val intent  = Intent(this, pourLesprv::class.java)
+            val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","amour")
             startActivity (intent)
         }
         autre.setOnClickListener {
-            val intent  = Intent(this, pourLesprv::class.java)
+            val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","hikam")
             startActivity (intent)
         }
         jeuprov.setOnClickListener {
-            startActivity(Intent(this, JeuProv::class.java))
+            startActivity(Intent(this, jeuprov::class.java))
         }
         jeusyn.setOnClickListener {
-            startActivity(Intent(this, Synonimes::class.java))
+            startActivity(Intent(this, synonymes::class.java))
         }
         enigme.setOnClickListener {
             startActivity(Intent(this, Quiz::class.java))

@@ -611,6 +611,111 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
         return listCorpss
     }
 
+    fun getlesExpresFv(): ArrayList<*> {
+        val listCorpss = ArrayList<String>()
+        openDatabese()
+        val res = mDatabase!!.rawQuery(
+            "select * from nosexp where favor=1 order by id DESC",
+            null
+        )
+        res.moveToFirst()
+        while (!res.isAfterLast) {
+            listCorpss.add(res.getString(res.getColumnIndex("exp")))
+            res.moveToNext()
+        }
+        res.close()
+        closeDtaBase()
+        return listCorpss
+    }
+
+    fun lesExplicFv(): ArrayList<*> {
+        val listCorpss = ArrayList<String>()
+        openDatabese()
+        val res = mDatabase!!.rawQuery(
+            "select * from nosexp where favor=1 order by id DESC",
+            null
+        )
+        res.moveToFirst()
+        while (!res.isAfterLast) {
+            listCorpss.add(res.getString(res.getColumnIndex("explic")))
+            res.moveToNext()
+        }
+        res.close()
+        closeDtaBase()
+        return listCorpss
+    }
+
+    fun lesExemplesFv(): ArrayList<*> {
+        val listCorpss = ArrayList<String>()
+        openDatabese()
+        val res = mDatabase!!.rawQuery(
+            "select * from nosexp where favor=1 order by id DESC",
+            null
+        )
+        res.moveToFirst()
+        while (!res.isAfterLast) {
+            listCorpss.add(res.getString(res.getColumnIndex("exemple")))
+            res.moveToNext()
+        }
+        res.close()
+        closeDtaBase()
+        return listCorpss
+    }
+
+    fun lesCorpsCours(): ArrayList<*> {
+        return getlesCorps("cours")
+    }
+
+    fun lestitreCours(): ArrayList<*> {
+        return lesTitres("cours")
+    }
+
+    /**
+     * One column of the row id of a game's table (enigmes, lettres, motcroises).
+     */
+    fun getcolonne(table: String, id: Int, col: String): String {
+        openDatabese()
+        val res = mDatabase!!.rawQuery(
+            "select * from $table where id=?",
+            arrayOf(id.toString())
+        )
+        res.moveToFirst()
+        val valeur = res.getString(res.getColumnIndex(col))
+        res.close()
+        closeDtaBase()
+        return valeur
+    }
+
+    fun nombrelignes(table: String): Int {
+        openDatabese()
+        val res = mDatabase!!.rawQuery("select count(*) from $table", null)
+        res.moveToFirst()
+        val n = res.getInt(0)
+        res.close()
+        closeDtaBase()
+        return n
+    }
+
+    /**
+     * Twenty questions of the French quiz in random order: question, three choices, the right one.
+     */
+    fun getquizfr(): ArrayList<Array<String>> {
+        val questions = ArrayList<Array<String>>()
+        openDatabese()
+        val res = mDatabase!!.rawQuery(
+            "select question, choix1, choix2, choix3, bonne from quizfr order by random() limit 20",
+            null
+        )
+        res.moveToFirst()
+        while (!res.isAfterLast) {
+            questions.add(Array(5) { res.getString(it) })
+            res.moveToNext()
+        }
+        res.close()
+        closeDtaBase()
+        return questions
+    }
+
     /**
      * s is inserted into the SQL as a table name, so it must name a table that has id and corps
      * columns.

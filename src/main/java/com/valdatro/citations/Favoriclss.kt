@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class Favoriclss : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
     lateinit  var mAdView : AdView
-    var listeofqissas = ArrayList<Lqossas>()
+    var listeofqissas = ArrayList<Lqossas_exp>()
     internal var helper = Datahelper2(this)
     var dapter:BaseAdapter?=null
     var x=1
@@ -33,7 +33,7 @@ class Favoriclss : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favoriclss)
-        val z1 = getSharedPreferences("lesadsD", Context.MODE_PRIVATE)
+        val z1 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
         // x is the click counter used by showGrand; it starts at 1 when nothing is stored.
         x=z1.getInt("clic",1)
 
@@ -99,18 +99,18 @@ class Favoriclss : AppCompatActivity() {
         for( i in 0 .. expres.size-1){
             // un emplacement de pub (grp 2) tous les 10 elements
             if (i%10==0){
-                listeofqissas.add(Lqossas(1,"g","5","5",2))
+                listeofqissas.add(Lqossas_exp(1,"g","5","5",2))
             }
             // Ids run in reverse: the first expression gets size-1 and the last gets 0.
-            listeofqissas.add(Lqossas((expres.size-1)-i,expres[i].toString(),explic[i].toString(),exemples[i].toString(),1))
+            listeofqissas.add(Lqossas_exp((expres.size-1)-i,expres[i].toString(),explic[i].toString(),exemples[i].toString(),1))
 
         }
 
     }
 
-    inner class Qissanadabpter(listeofqissas:ArrayList<Lqossas>,context: Context):BaseAdapter(){
+    inner class Qissanadabpter(listeofqissas:ArrayList<Lqossas_exp>,context: Context):BaseAdapter(){
         var context:Context?=null
-        var listeofqissasLocal=ArrayList<Lqossas>()
+        var listeofqissasLocal=ArrayList<Lqossas_exp>()
         init {
             this.context=context
             this.listeofqissasLocal=listeofqissas
@@ -132,7 +132,7 @@ class Favoriclss : AppCompatActivity() {
                 // extras.
                 myviw.findViewById<ImageView>(R.id.imgVqissa).setOnClickListener {
                     showGrand()
-                    val intent = Intent(context,Affichedroles::class.java)
+                    val intent = Intent(context,LireExpress::class.java)
                     intent.putExtra("name",qiossa.name!!)
                     intent.putExtra("des",qiossa.des!!)
                     intent.putExtra("image",qiossa.img!!)
@@ -142,7 +142,7 @@ class Favoriclss : AppCompatActivity() {
 
                 textname.setOnClickListener {
                     showGrand()
-                    val intent = Intent(context,Affichedroles::class.java)
+                    val intent = Intent(context,LireExpress::class.java)
                     intent.putExtra("name",qiossa.name!!)
                     intent.putExtra("des",qiossa.des!!)
                     intent.putExtra("image",qiossa.img!!)
@@ -151,7 +151,7 @@ class Favoriclss : AppCompatActivity() {
 
                 myviw.findViewById<TextView>(R.id.txt_descrip).setOnClickListener {
                     showGrand()
-                    val intent = Intent(context,Affichedroles::class.java)
+                    val intent = Intent(context,LireExpress::class.java)
                     intent.putExtra("name",qiossa.name!!)
                     intent.putExtra("des",qiossa.des!!)
                     intent.putExtra("image",qiossa.img!!)

@@ -3,7 +3,7 @@ package com.valdatro.citations
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.Button
 
 import com.google.android.gms.ads.AdRequest
@@ -21,7 +21,7 @@ class FinProv : AppCompatActivity() {
         val btnretur = this.findViewById<Button>(R.id.btn_retour_fin)
         btnretur.setOnClickListener {
             // The new Pagehome is stacked above this activity, which stays in the back stack.
-            val i = Intent(baseContext, Pagehome::class.java)
+            val i = Intent(baseContext, AccPage::class.java)
             startActivity(i)
         }
 
@@ -44,7 +44,7 @@ class FinProv : AppCompatActivity() {
      * instead.
      */
     override fun onBackPressed() {
-        val i = Intent(baseContext, Pagehome::class.java)
+        val i = Intent(baseContext, AccPage::class.java)
         startActivity(i)
     }
 }

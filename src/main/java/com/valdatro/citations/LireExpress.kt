@@ -2,7 +2,7 @@ package com.valdatro.citations
 
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 
 import com.google.android.gms.ads.AdRequest

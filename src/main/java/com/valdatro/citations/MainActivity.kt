@@ -3,7 +3,7 @@ package com.valdatro.citations
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     var dapter: BaseAdapter? = null
-    var listeofqissas = ArrayList<Lqossas>()
+    var listeofqissas = ArrayList<Lqossas2>()
     /**
      * Field initializers run at construction, before onCreate, which then overwrites this with the
      * stored count.
@@ -112,15 +112,15 @@ class MainActivity : AppCompatActivity() {
         // lestitre is read at lescorps positions, so it must be at least as long. Ids count down:
         // with 3 bodies the items get 2, 1, 0.
         for (i in lescorps.indices) {
-            this.listeofqissas.add(Lqossas(lescorps!!.size - 1 - i, lestitre.get(i).toString(), lescorps.get(i).toString(), images))
+            this.listeofqissas.add(Lqossas2(lescorps!!.size - 1 - i, lestitre.get(i).toString(), lescorps.get(i).toString(), images, 1))
         }
     }
 
     inner class Qissanadabpter : BaseAdapter {
-        var listeofqissasLocal = ArrayList<Lqossas>()
+        var listeofqissasLocal = ArrayList<Lqossas2>()
         var context: Context? = null
 
-        constructor(listeofqissas: ArrayList<Lqossas>, context: Context) : super() {
+        constructor(listeofqissas: ArrayList<Lqossas2>, context: Context) : super() {
             this.listeofqissasLocal = listeofqissas
             this.context = context
 
@@ -138,17 +138,17 @@ class MainActivity : AppCompatActivity() {
             // toward the interstitial first.
             qissasView.findViewById<LinearLayout>(R.id.linpic).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Affichedroles::class.java)
+                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
-                // Sent as an Int, matching getInt("image") in Affichedroles.
+                // Sent as an Int, matching getInt("image") in Afficheprov.
                 intent.putExtra("image", qissa.img!!)
                 this@Qissanadabpter.context!!.startActivity(intent)
             })
 
             qissasView.findViewById<TextView>(R.id.textViewtiltle).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Affichedroles::class.java)
+                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
                 intent.putExtra("image", qissa.img!!)
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
             })
             qissasView.findViewById<Button>(R.id.btnread).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Affichedroles::class.java)
+                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
                 intent.putExtra("image", qissa.img!!)

@@ -2,7 +2,7 @@ package com.valdatro.citations
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 class SpashScreen : AppCompatActivity() {
 
@@ -17,7 +17,7 @@ class SpashScreen : AppCompatActivity() {
             override fun run() {
                 try {
                     Thread.sleep(2000)
-                    val i = Intent(baseContext, Pagehome::class.java)
+                    val i = Intent(baseContext, AccPage::class.java)
                     startActivity(i)
                     // Closing the splash keeps Back from returning to it.
                     finish()

@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -276,7 +276,7 @@ class mtdepasse : AppCompatActivity() {
     fun versACtion(view: View) {
         when (view.id) {
             txt_flechemdp.id -> {
-                val i= Intent(baseContext,Pagehome::class.java)
+                val i= Intent(baseContext,AccPage::class.java)
                 startActivity(i)
             }
             txt_videomdp.id->voirVideo()

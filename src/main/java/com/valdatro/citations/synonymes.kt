@@ -6,8 +6,8 @@ import android.graphics.Typeface
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.support.v7.app.AlertDialog
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -162,7 +162,7 @@ class synonymes : AppCompatActivity() {
         val fleche = findViewById<TextView>(R.id.txt_fleche)
         fleche.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val i = Intent(this@synonymes.baseContext, Pagehome::class.java)
+                val i = Intent(this@synonymes.baseContext, AccPage::class.java)
                 startActivity(i)
             }
         })

@@ -1,4 +1,4 @@
--- citations.db: schema and rows. The build makes src/main/assets' citations.db from this file
+-- citations.db: schema and rows. The build makes the asset citations.db from this file
 -- (sqlite3 citations.db < citations.sql); Datahelper2 copies it to the device (version 5).
 PRAGMA user_version = 5;
 

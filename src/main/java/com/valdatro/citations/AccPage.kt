@@ -157,7 +157,7 @@ class AccPage : AppCompatActivity () {
             startActivity (intent)
         }
         jeuprov.setOnClickListener {
-            startActivity(Intent(this, jeuprov::class.java))
+            startActivity(Intent(this, com.valdatro.citations.jeuprov::class.java))
         }
         jeusyn.setOnClickListener {
             startActivity(Intent(this, synonymes::class.java))

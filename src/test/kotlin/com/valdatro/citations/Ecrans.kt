@@ -17,12 +17,24 @@ fun <T : Activity> ouvrir(cls: Class<T>, intent: Intent? = null): T =
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** The next intent that a screen started. */
+fun Activity.suivant(): Intent {
+    idle()
+    return shadowOf(this).nextStartedActivity ?: error("nothing started")
+}
+
 /** The next activity that a screen started, checked to be of the given class. */
 fun Activity.lance(cls: Class<*>): Intent {
-    idle()
-    val intent = shadowOf(this).nextStartedActivity
-    check(intent != null && intent.component?.className == cls.name) { "expected ${cls.simpleName}, got $intent" }
+    val intent = suivant()
+    check(intent.component?.className == cls.name) { "expected ${cls.simpleName}, got $intent" }
     return intent
+}
+
+/** The text that a screen's chooser shares. */
+fun Activity.partage(): String {
+    val chooser = suivant()
+    check(chooser.action == Intent.ACTION_CHOOSER)
+    return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 }
 
 fun Activity.texte(id: Int): String = findViewById<TextView>(id).text.toString()

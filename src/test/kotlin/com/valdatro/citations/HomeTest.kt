@@ -1,6 +1,5 @@
 package com.valdatro.citations
 
-import android.content.Intent
 import android.widget.Button
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

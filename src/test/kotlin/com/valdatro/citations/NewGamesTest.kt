@@ -1,6 +1,5 @@
 package com.valdatro.citations
 
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals

@@ -17,8 +17,10 @@ class JeuprovTest {
     fun tappingTheWordsInOrderSolvesTheProverbAndTheNextOneLoads() {
         val jeu = ouvrir(jeuprov::class.java)
         assertEquals("proverbe:1", jeu.texte(R.id.txtprovnum))
+        // the buttons show the words as written, so that "Petit" and "petit" differ
         for (mot in "Petit à petit l'oiseau fait son nid".split(" ")) {
-            jeu.clic(boutons.first { jeu.findViewById<Button>(it).let { b -> b.visibility == View.VISIBLE && b.text == mot } })
+            jeu.clic(boutons.first { jeu.findViewById<Button>(it).let { b -> b.visibility == View.VISIBLE &&
+                (b.transformationMethod?.getTransformation(b.text, b) ?: b.text).toString() == mot } })
         }
         assertEquals(2, prefs().getInt("proverbes", 0))
         assertEquals(12, prefs().getInt("provtalmih", 0))

@@ -273,6 +273,7 @@ class AccPage : AppCompatActivity () {
             val editor = sharedPref.edit()
             editor.putInt("nbre_essai",0)
             editor.commit()
+            nbr_vie = 0
             val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
             tveit.text = "Essais :" +nbr_vie + " "
         }

@@ -31,7 +31,7 @@ class Affichedroles : AppCompatActivity() {
         this.findViewById<TextView>(R.id.titrearticles).setText(name)
         this.findViewById<TextView>(R.id.corpsrticles).setText(des)
         this.findViewById<ImageView>(R.id.imagearticles).setImageResource(img)
-        MobileAds.initialize(applicationContext,getString(R.string.jwinadV))
+        MobileAds.initialize(this) {}
         mAdView = findViewById(R.id.adsArt)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)

@@ -878,16 +878,16 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
             context.deleteDatabase(DBNAME);
         }
         if (!dbFile.exists()) {
-            val editor = prefs.edit()
-            // The new version is stored before the copy runs, so the next launch compares against
-            // this value.
-            editor.putInt("ancienneVZ", version)
-            editor.commit()
             try {
                 val checkDB =
                     context.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null)
                 checkDB?.close()
                 copyDatabase(dbFile)
+                // The new version is stored once the copy is done, so the next launch compares
+                // against this value, and a copy that failed is made again.
+                val editor = prefs.edit()
+                editor.putInt("ancienneVZ", version)
+                editor.commit()
             } catch (e: IOException) {
                 throw RuntimeException("Error creating source database", e)
             }

@@ -37,7 +37,7 @@ class Favoriclss : AppCompatActivity() {
         // x is the click counter used by showGrand; it starts at 1 when nothing is stored.
         x=z1.getInt("clic",1)
 
-        helper.openDatabase()//open databas
+        helper.openDatabase().close()//open databas
 
         laodqissas()
 

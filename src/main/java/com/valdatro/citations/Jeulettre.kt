@@ -24,7 +24,7 @@ class Jeulettre : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_jeulettre)
-        helper.openDatabase()
+        helper.openDatabase().close()
         niveau = PreferenceManager.getDefaultSharedPreferences(this).getInt("jeulettre", 1)
         commencer()
     }

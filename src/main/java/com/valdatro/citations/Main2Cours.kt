@@ -43,7 +43,7 @@ class Main2Cours : AppCompatActivity() {
         // Restores the counter so the interstitial pacing carries over between launches. It
         // defaults to 1 on first run.
         x=s.getInt("clic",1)
-        helper.openDatabase();
+        helper.openDatabase().close();
         laodqissas();
         dapter = Qissanadabpter(listeofqissas,this)
 

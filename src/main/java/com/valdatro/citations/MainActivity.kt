@@ -35,8 +35,8 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        // The database must be open before laodqissas reads from helper.
-        helper.openDatabase()
+        // The database must be copied before laodqissas reads from helper.
+        helper.openDatabase().close()
         laodqissas(name)
 
         // The adapter keeps this same list object, so later additions to listeofqissas appear

@@ -44,7 +44,7 @@ class MainExpressionFam : AppCompatActivity() {
         // The count is restored so that progress towards an ad carries over between launches.
         x = b2.getInt("clic", 1)
 
-        helper.openDatabase()
+        helper.openDatabase().close()
         laodqissas()
         // The adapter keeps the same list object that laodqissas filled, so the rows are the ones
         // loaded above.

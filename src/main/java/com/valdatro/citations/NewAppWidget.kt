@@ -30,9 +30,9 @@ class NewAppWidget : AppWidgetProvider() {
  */
 fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager,
                              appWidgetId: Int) {
-    // A new helper is created and its database opened on every widget update.
+    // A new helper is created and its database copy checked on every widget update.
     var helper = Datahelper2(context);
-    helper.openDatabase();
+    helper.openDatabase().close();
     var List1=ArrayList<Int>()
     List1.clear()
     var List=helper.getlesExpress()

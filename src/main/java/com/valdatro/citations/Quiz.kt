@@ -21,7 +21,7 @@ class Quiz : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quiz)
-        helper.openDatabase()
+        helper.openDatabase().close()
         niveau = PreferenceManager.getDefaultSharedPreferences(this).getInt("enigme", 1)
         commencer()
     }

@@ -24,7 +24,7 @@ class Quiz_francais : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quiz_francais)
-        helper.openDatabase()
+        helper.openDatabase().close()
         questions = helper.getquizfr()
         // The home finished itself when the quiz started, so the end goes back to a new one.
         findViewById<Button>(R.id.btn_retour_acc).setOnClickListener {

@@ -67,11 +67,13 @@ class jeuprov : AppCompatActivity() {
                 // Code to be executed when the user has left the app.
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
                 y = 1
+                prefsA.edit().putInt("clic3", y).apply()
             }
 
             override fun onAdClosed() {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
                 y = 1
+                prefsA.edit().putInt("clic3", y).apply()
             }
 
 
@@ -86,6 +88,7 @@ class jeuprov : AppCompatActivity() {
                 // Code to be executed when the user has left the app.
                 mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
                 y = 1
+                prefsA.edit().putInt("clic3", y).apply()
                 // Redraws the puzzle after the reward video, so the hint count shown on the button
                 // includes the credit written when the video was shown.
                 commencer()
@@ -94,6 +97,7 @@ class jeuprov : AppCompatActivity() {
             override fun onAdClosed() {
                 mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
                 y = 1
+                prefsA.edit().putInt("clic3", y).apply()
                 // Same redraw as above when the video is closed normally.
                 commencer()
             }
@@ -105,9 +109,9 @@ class jeuprov : AppCompatActivity() {
 
 
 
-        // The database must be open before commencer, which queries helper for every word of the
+        // The database must be copied before commencer, which queries helper for every word of the
         // proverb.
-        helper.openDatabase()
+        helper.openDatabase().close()
         commencer()
     }
 
@@ -435,6 +439,7 @@ class jeuprov : AppCompatActivity() {
     fun aidefun(view: View) {
         // commencer rebuilds the board and replays earlier hints before the new one is added. It
         // also refreshes ordre and the kal words that textaide reads.
+        supptout = 0
         commencer()
         var prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Credit is read again from preferences because a reward video may have raised it since
@@ -534,8 +539,9 @@ class jeuprov : AppCompatActivity() {
 
             }
         }
-        // The button holding the hinted word is hidden so it cannot be tapped a second time.
-        cachebtn(s);
+        // The button holding the hinted word is hidden so it cannot be tapped a second time. Word
+        // n stands on button n + 1, so a word that appears twice hides the button of this step.
+        listOf(btnp1, btnp2, btnp3, btnp4, btnp5, btnp6, btnp7, btnp8, btnp9, btnp10)[n.toInt()].setVisibility(View.INVISIBLE)
 
         if (i > 1) {
             s = " " + s
@@ -555,8 +561,7 @@ class jeuprov : AppCompatActivity() {
         var p8 = findViewById<TextView>(R.id.btnp8)
         var p9 = findViewById<TextView>(R.id.btnp9)
         var p10 = findViewById<TextView>(R.id.btnp10)
-        // Only the first button whose text matches is hidden, so a word that appears twice hides
-        // one button per hint.
+        // Only the first button whose text matches is hidden, whether or not it is hidden already.
         if (s == btnp1.getText()) {
             p1.setVisibility(View.INVISIBLE)
         } else if (s == btnp2.getText()) {

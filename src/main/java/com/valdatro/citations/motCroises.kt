@@ -43,7 +43,7 @@ class motCroises : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMotCroisesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        helper.openDatabase()
+        helper.openDatabase().close()
         val prefs = getSharedPreferences("Aide", 0)
         niveau = prefs.getInt("niveaumc", 1)
         etoile = prefs.getInt("etoilemc", 30)

@@ -42,7 +42,7 @@ class mtdepasse : AppCompatActivity() {
         // clues shown, letter hints and the current level.
         var prefs = getSharedPreferences("Grangads", 0)
         adsg = prefs.getInt("clicgrandmdp",1)
-        helper.openDatabase()
+        helper.openDatabase().close()
         val prfois = prefs.getInt("prmfoismdp",0)
         if(prfois==0){
 

@@ -75,9 +75,9 @@ class synonymes : AppCompatActivity() {
             miseajour()
         }
 
-        // The database must be open before commencer(), because commencer() queries helper for
+        // The database must be copied before commencer(), because commencer() queries helper for
         // every question of the current puzzle.
-        helper.openDatabase()
+        helper.openDatabase().close()
         commencer()
 
 
@@ -426,6 +426,7 @@ class synonymes : AppCompatActivity() {
             setQuuestvrai(getQuuestvrai() + 1)
             setNbreaide(0)
             val mp = MediaPlayer.create(this, R.raw.howa)
+            mp.setOnCompletionListener { it.release() }
             mp.start()
 
 
@@ -545,6 +546,9 @@ class synonymes : AppCompatActivity() {
         findViewById<TextView>(R.id.txtnbreaide).text = "+" + aide.toString()
 
         val nbequestion = helper.gettout().size
+        // The redraw shows every unsolved piece again, so the attempt in progress is dropped.
+        findViewById<TextView>(R.id.txtvirif).text = ""
+        btnchoisi.clear()
         toutinvisible()
         helper.annnima2(findViewById(R.id.llq1))
         helper.annnima2(findViewById(R.id.llq2))

@@ -1,6 +1,10 @@
 package com.valdatro.citations
 
+import android.content.ContextWrapper
+import android.content.res.AssetManager
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +36,16 @@ class DatabaseTest {
         helper.openDatabase().close()
         assertEquals(3, helper.lesTitres("hikam").size)
         assertEquals(5, prefs().getInt("ancienneVZ", 0))
+    }
+
+    @Test
+    fun aCopyThatFailedIsMadeAgainOnTheNextStart() {
+        val illisible = object : ContextWrapper(app) {
+            override fun getAssets(): AssetManager = throw IOException("asset illisible")
+        }
+        assertThrows(RuntimeException::class.java) { Datahelper2(illisible).openDatabase() }
+        val helper = Datahelper2(app)
+        helper.openDatabase().close()
+        assertEquals(3, helper.lesTitres("hikam").size)
     }
 }

@@ -39,6 +39,11 @@ class JeuprovTest {
         assertEquals(View.INVISIBLE, jeu.findViewById<View>(R.id.btnp3).visibility)
         // a restart replays the hint bought
         assertEquals("Petit", ouvrir(jeuprov::class.java).texte(R.id.letexte))
+        // after "Tout effacer" the next hint adds to the hints bought
+        jeu.initialise2(View(jeu))
+        jeu.clic(R.id.btnaideprov)
+        assertEquals(2, prefs().getInt("nbreaideprov", 0))
+        assertEquals("Petit à", jeu.texte(R.id.letexte))
     }
 
     @Test

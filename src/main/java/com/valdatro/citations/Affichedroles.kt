@@ -25,9 +25,9 @@ class Affichedroles : AppCompatActivity() {
         // bandel!! throws if the activity is started without extras.
         val bandel = intent.extras
         val name = bandel!!.getString("name")
-        val des = bandel!!.getString("des")
+        val des = bandel.getString("des")
         // getInt returns 0 when "image" is absent.
-        val img = bandel!!.getInt("image")
+        val img = bandel.getInt("image")
         this.findViewById<TextView>(R.id.titrearticles).setText(name)
         this.findViewById<TextView>(R.id.corpsrticles).setText(des)
         this.findViewById<ImageView>(R.id.imagearticles).setImageResource(img)
@@ -35,7 +35,7 @@ class Affichedroles : AppCompatActivity() {
         mAdView = findViewById(R.id.adsArt)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val fab = findViewById<View>(R.id.fab) as FloatingActionButton
+        val fab = findViewById<FloatingActionButton>(R.id.fab)
         fab.setOnClickListener(View.OnClickListener {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"

@@ -18,10 +18,10 @@ class LireExpress : AppCompatActivity() {
 
         val bandel = intent.extras
         val name = bandel!!.getString("name")
-        val des = bandel!!.getString("des")
+        val des = bandel.getString("des")
         // Here "image" carries a String shown as example text, unlike Affichedroles, where the
         // same key holds an Int drawable id.
-        val exp = bandel!!.getString("image")
+        val exp = bandel.getString("image")
         val typeface : Typeface
         // createFromAsset throws if font/FredokaOneRegular.ttf is missing from assets. Only the
         // title view gets this typeface.

@@ -112,7 +112,7 @@ class MainActivity : AppCompatActivity() {
         // lestitre is read at lescorps positions, so it must be at least as long. Ids count down:
         // with 3 bodies the items get 2, 1, 0.
         for (i in lescorps.indices) {
-            this.listeofqissas.add(Lqossas2(lescorps!!.size - 1 - i, lestitre.get(i).toString(), lescorps.get(i).toString(), images, 1))
+            this.listeofqissas.add(Lqossas2(lescorps.size - 1 - i, lestitre.get(i).toString(), lescorps.get(i).toString(), images, 1))
         }
     }
 

@@ -50,7 +50,7 @@ class MainExpressionFam : AppCompatActivity() {
         // loaded above.
         dapter = Qissanadabpter(listeofqissas, this)
 
-        val lvqissas1 = findViewById(R.id.lvqissas2) as ListView
+        val lvqissas1 = findViewById<ListView>(R.id.lvqissas2)
         lvqissas1.adapter = dapter
 
         mInterstitialAd = InterstitialAd(this)
@@ -150,7 +150,7 @@ class MainExpressionFam : AppCompatActivity() {
         // A new adapter is set so the ListView reads the rebuilt list again.
         dapter = Qissanadabpter(listeofqissas, this)
 
-        val lvqissas1 = findViewById(R.id.lvqissas2) as ListView
+        val lvqissas1 = findViewById<ListView>(R.id.lvqissas2)
         lvqissas1.adapter = dapter
     }
 
@@ -195,14 +195,14 @@ class MainExpressionFam : AppCompatActivity() {
             if (qissa.grp == 2) {
 
                 qissasView = inflator.inflate(R.layout.aexp_ads, null)
-                mAdViewNatice = qissasView.findViewById(R.id.adsNAtive) as NativeExpressAdView
+                mAdViewNatice = qissasView.findViewById(R.id.adsNAtive)
                 val adRequest = AdRequest.Builder().build()
                 mAdViewNatice.loadAd(adRequest)
 
 
             } else {
                 qissasView = inflator.inflate(R.layout.qissas_express, null)
-                val tvname = qissasView.findViewById(R.id.tvName_express) as TextView
+                val tvname = qissasView.findViewById<TextView>(R.id.tvName_express)
                 // id is the zero-based index among results, not counting ad rows, so the number
                 // shown starts at 1.
                 tvname.text = (qissa.id!! + 1).toString() + "- " + qissa.name!!
@@ -221,9 +221,9 @@ class MainExpressionFam : AppCompatActivity() {
                 }
 
 
-                (qissasView.findViewById(R.id.imgVqissa_express) as ImageView).setOnClickListener { passer() }
-                (qissasView.findViewById(R.id.tvName_express) as TextView).setOnClickListener { passer() }
-                (qissasView.findViewById(R.id.txt_descrip_express) as TextView).setOnClickListener { passer() }
+                qissasView.findViewById<ImageView>(R.id.imgVqissa_express).setOnClickListener { passer() }
+                qissasView.findViewById<TextView>(R.id.tvName_express).setOnClickListener { passer() }
+                qissasView.findViewById<TextView>(R.id.txt_descrip_express).setOnClickListener { passer() }
 
             }
 

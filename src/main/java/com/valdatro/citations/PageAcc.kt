@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import android.view.View
 import android.widget.TextView
 
 class PageAcc : AppCompatActivity() {
@@ -15,14 +14,14 @@ class PageAcc : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_page_acc)
 
-        val explic = findViewById<View>(R.id.txtexplic) as TextView
-        val amour = findViewById<View>(R.id.tctamour) as TextView
-        val autres = findViewById<View>(R.id.txtautres) as TextView
-        val partager = findViewById<View>(R.id.txt_partager) as TextView
-        val quiz = findViewById<View>(R.id.txt_quiz) as TextView
-        val versexp = findViewById<View>(R.id.versexp) as TextView
+        val explic = findViewById<TextView>(R.id.txtexplic)
+        val amour = findViewById<TextView>(R.id.tctamour)
+        val autres = findViewById<TextView>(R.id.txtautres)
+        val partager = findViewById<TextView>(R.id.txt_partager)
+        val quiz = findViewById<TextView>(R.id.txt_quiz)
+        val versexp = findViewById<TextView>(R.id.versexp)
 
-        val verstoto = findViewById<View>(R.id.verstoto) as TextView
+        val verstoto = findViewById<TextView>(R.id.verstoto)
 
 
         // The three topics open the same MainActivity. Only the "name" extra differs: "expliq",

@@ -23,14 +23,14 @@ class expression : AppCompatActivity() {
         val name = bandel!!.getString("name")
         val des = bandel.getString("des")
         val exp = bandel.getString("image")
-        (findViewById(R.id.titrearticlesici) as TextView)!!.text = name
-        (findViewById(R.id.explicArticlici) as TextView)!!.text = des
-        (findViewById(R.id.exemplrticlesici) as TextView)!!.text = exp
+        findViewById<TextView>(R.id.titrearticlesici).text = name
+        findViewById<TextView>(R.id.explicArticlici).text = des
+        findViewById<TextView>(R.id.exemplrticlesici).text = exp
 
 
         // Initialised with the app id before the banner's first request.
         MobileAds.initialize(applicationContext, getString(R.string.jwinadV))
-        mAdView = findViewById(R.id.adsArt) as AdView
+        mAdView = findViewById(R.id.adsArt)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
     }

@@ -53,7 +53,7 @@ class jeuprov : AppCompatActivity() {
         y = prefsA.getInt("clic3", 1)
 
         MobileAds.initialize(applicationContext,getString(R.string.jwinadV))
-       mAdView = findViewById<View>(R.id.adsprov) as AdView
+       mAdView = findViewById(R.id.adsprov)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -125,14 +125,14 @@ class jeuprov : AppCompatActivity() {
 
             // Once y reaches 4, every later call tries to show the ad until one is closed or left,
             // since only the listeners set y back to 1. From y = 1, the third call reaches 4.
-            if(mInterstitialAd!!.isLoaded()) {
-                mInterstitialAd!!.show()
+            if(mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show()
                 // Only a shown ad clears the reset counter, so until then every reset after the
                 // fourth calls showGrand again.
                 himz=0
             }
             else {
-                mInterstitialAd!!.loadAd(AdRequest.Builder().build())
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
 
@@ -473,8 +473,8 @@ class jeuprov : AppCompatActivity() {
             }
 
         } else {
-            if (mInterstitialAdvideo!!.isLoaded) {
-                mInterstitialAdvideo!!.show()
+            if (mInterstitialAdvideo.isLoaded) {
+                mInterstitialAdvideo.show()
                 var prefs = PreferenceManager.getDefaultSharedPreferences(this );
                 var editor = prefs.edit();
                 // The +2 credit is written as soon as the video starts showing, not when it
@@ -484,7 +484,7 @@ class jeuprov : AppCompatActivity() {
 
             } else {
                 Toast.makeText(this, "Voir la vidéo pour gagner plus d'aides ", Toast.LENGTH_SHORT).show()
-                mInterstitialAdvideo!!.loadAd(AdRequest.Builder().build())
+                mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
             }
 
         }
@@ -625,8 +625,8 @@ class jeuprov : AppCompatActivity() {
     }
 
     fun voirVideo(view: View) {
-        if (mInterstitialAdvideo!!.isLoaded) {
-            mInterstitialAdvideo!!.show()
+        if (mInterstitialAdvideo.isLoaded) {
+            mInterstitialAdvideo.show()
             var prefs = PreferenceManager.getDefaultSharedPreferences(this );
             var editor = prefs.edit();
             // The credit is granted as soon as the video starts showing. aide_medail is the value
@@ -636,7 +636,7 @@ class jeuprov : AppCompatActivity() {
 
         } else {
             Toast.makeText(this, "pas de connexion internet, essayez une autre fois ", Toast.LENGTH_SHORT).show()
-            mInterstitialAdvideo!!.loadAd(AdRequest.Builder().build())
+            mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
         }
     }
 }

@@ -62,7 +62,7 @@ class mtdepasse : AppCompatActivity() {
         //admob
         MobileAds.initialize(applicationContext,getString(R.string.jwinadV))
 
-        mAdView = findViewById(R.id.adsartofrsinmdp) as AdView
+        mAdView = findViewById(R.id.adsartofrsinmdp)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 

@@ -266,7 +266,6 @@ class AccPage : AppCompatActivity () {
                 val newvie = 3
                 editor.putInt("nbre_essai",newvie)
                 editor.commit()
-                val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
                 tveit.text = "Essais :" +"3 "
             }
         }else{
@@ -274,7 +273,6 @@ class AccPage : AppCompatActivity () {
             editor.putInt("nbre_essai",0)
             editor.commit()
             nbr_vie = 0
-            val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
             tveit.text = "Essais :" +nbr_vie + " "
         }
     }

@@ -41,8 +41,7 @@ class Afficheprov : AppCompatActivity() {
         if (monname == "Vœux"){
             val itemcstr: ConstraintLayout = findViewById(R.id.mybaaaac)
             itemcstr.setBackgroundResource(R.drawable.noel)
-            val im : ImageView = findViewById(R.id.imagearticlesprov)
-            im.visibility = View.INVISIBLE
+            ivproverbe.visibility = View.INVISIBLE
         }
         val tttt: TextView = findViewById(R.id.titrearticlesprov)
         tttt.text = monname

@@ -117,12 +117,12 @@ class Main2Cours : AppCompatActivity() {
             var name=qissas.name
             var txtname=view.findViewById<TextView>(R.id.textViewtiltle)
             txtname.setText(name!!)
-            var showdescri=view.findViewById<TextView>(R.id.textViewtiltle).setTextSize(20.0f)
+            view.findViewById<TextView>(R.id.textViewtiltle).setTextSize(20.0f)
             // The read button is hidden, so opens come from the picture area and the title.
             view.findViewById<Button>(R.id.btnread).setVisibility(View.GONE)
-            var pic=view.findViewById<LinearLayout>(R.id.linpic)
+            view.findViewById<LinearLayout>(R.id.linpic)
                     .setBackgroundResource(qissas.img!!)
-            var btnread=view.findViewById<LinearLayout>(R.id.linpic).setOnClickListener(){
+            view.findViewById<LinearLayout>(R.id.linpic).setOnClickListener(){
                 showGrand()
                 var i=Intent(context,Cours_fra::class.java)
                 i.putExtra("name",qissas.name!!)

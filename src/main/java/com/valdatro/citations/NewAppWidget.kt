@@ -33,16 +33,13 @@ fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager,
     // A new helper is created and its database copy checked on every widget update.
     var helper = Datahelper2(context);
     helper.openDatabase().close();
-    var List1=ArrayList<Int>()
-    List1.clear()
     var List=helper.getlesExpress()
     var List2=helper.lesExplic()
     var List3=helper.lesExemples()
-    for (iq in 0..List.size-1)List1.add(iq)
 
-    // List1 holds 0..size-1, so this index falls in [0, size). An empty expression list makes
-    // nextInt(0) throw IllegalArgumentException.
-    val aq = Random().nextInt(List1.size)
+    // The index falls in [0, size). An empty expression list makes nextInt(0) throw
+    // IllegalArgumentException.
+    val aq = Random().nextInt(List.size)
 
     var q =List.get(aq).toString()
     var explication =List2.get(aq).toString()

@@ -475,7 +475,6 @@ class jeuprov : AppCompatActivity() {
         } else {
             if (mInterstitialAdvideo.isLoaded) {
                 mInterstitialAdvideo.show()
-                var prefs = PreferenceManager.getDefaultSharedPreferences(this );
                 var editor = prefs.edit();
                 // The +2 credit is written as soon as the video starts showing, not when it
                 // finishes.

@@ -225,7 +225,7 @@ class mtdepasse : AppCompatActivity() {
             // The bound shrinks from 15 to 1 as letters are used up. Each button therefore gets
             // one of the 15 letters, and the multiset of letters is kept: "AAB…" still yields two
             // buttons reading "A".
-            val randindex = r.nextInt(listofchar.size - 0) + 0
+            val randindex = r.nextInt(listofchar.size)
             val cellid = listofchar[randindex]
             when (i) {
                 1 -> txt_lettre_i1.text = cellid

@@ -635,7 +635,7 @@ class synonymes : AppCompatActivity() {
                 val k_value = touslestext[i].toString()
                 // Placeholders of solved questions are skipped; their buttons stay hidden from
                 // toutinvisible().
-                if ("$k_value" != "walo") {
+                if (k_value != "walo") {
                     when (k) {
                         "0" -> {
                             findViewById<TextView>(R.id.txtsgs1).text =

@@ -178,7 +178,7 @@ class AccPage : AppCompatActivity () {
         }
         val plystor : FloatingActionButton = findViewById(R.id.fabAccLove)
         plystor.setOnClickListener {
-            val i = Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.valdatro.citations"))
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.valdatro.citations"))
             startActivity(i)
         }
     }

@@ -1,5 +1,6 @@
 package com.valdatro.citations
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,7 @@ class motCroises : AppCompatActivity() {
         binding = ActivityMotCroisesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         helper.openDatabase().close()
-        val prefs = getSharedPreferences("Aide", 0)
+        val prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
         niveau = prefs.getInt("niveaumc", 1)
         etoile = prefs.getInt("etoilemc", 30)
         MobileAds.initialize(this) {}
@@ -120,7 +121,7 @@ class motCroises : AppCompatActivity() {
         if (trouves.size == mots.size) {
             etoile += 1
             niveau += 1
-            getSharedPreferences("Aide", 0).edit().putInt("niveaumc", niveau).putInt("etoilemc", etoile).commit()
+            getSharedPreferences("Aide", Context.MODE_PRIVATE).edit().putInt("niveaumc", niveau).putInt("etoilemc", etoile).commit()
             binding.txtetoile.text = "$etoile"
             binding.linVerifier.visibility = View.GONE
             binding.llSmotcroise.visibility = View.VISIBLE
@@ -130,7 +131,7 @@ class motCroises : AppCompatActivity() {
     fun aide() {
         if (etoile >= 4) {
             etoile -= 4
-            getSharedPreferences("Aide", 0).edit().putInt("etoilemc", etoile).commit()
+            getSharedPreferences("Aide", Context.MODE_PRIVATE).edit().putInt("etoilemc", etoile).commit()
             binding.txtetoile.text = "$etoile"
             effacer()
             remplir(mots.first { it !in trouves })

@@ -1,6 +1,7 @@
 package com.valdatro.citations
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Typeface
@@ -40,7 +41,7 @@ class mtdepasse : AppCompatActivity() {
 
         // "Grangads" holds the interstitial counter and the first-run flag. "Aide" holds stars,
         // clues shown, letter hints and the current level.
-        var prefs = getSharedPreferences("Grangads", 0)
+        var prefs = getSharedPreferences("Grangads", Context.MODE_PRIVATE)
         adsg = prefs.getInt("clicgrandmdp",1)
         helper.openDatabase().close()
         val prfois = prefs.getInt("prmfoismdp",0)
@@ -49,7 +50,7 @@ class mtdepasse : AppCompatActivity() {
             miseajour()
 
         }
-        prefs = getSharedPreferences("Aide", 0)
+        prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
         // New players start with 30 stars.
         etoile = prefs.getInt("aidemdp",30)
         nmbreindiAffiche = prefs.getInt("nmbreindiAffiche", 0)
@@ -96,7 +97,7 @@ class mtdepasse : AppCompatActivity() {
             override fun onClick(dialog: DialogInterface?, which: Int) {
                 // The flag is set only on OK. If the dialog is dismissed any other way, it shows
                 // again on the next launch.
-                val prefs = getSharedPreferences("Grangads", 0)
+                val prefs = getSharedPreferences("Grangads", Context.MODE_PRIVATE)
                 val editor = prefs.edit()
                 editor.putInt("prmfoismdp", 1)
                 editor.commit()
@@ -113,7 +114,7 @@ class mtdepasse : AppCompatActivity() {
      */
     fun suivant(view: View) {
         clicindice = 1
-        val prefs = getSharedPreferences("Aide", 0)
+        val prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
         var editor = prefs.edit()
         editor.putInt("nmbreindiAffiche", 0); editor.commit(); editor.putInt("quelcarac", 0); editor.commit()
         nmbreindiAffiche=0
@@ -135,7 +136,7 @@ class mtdepasse : AppCompatActivity() {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
-        val prefs1 = getSharedPreferences("Grangads", 0)
+        val prefs1 = getSharedPreferences("Grangads", Context.MODE_PRIVATE)
         val editor = prefs1.edit()
         // Persisting the counter carries the ad cadence over to the next session.
         editor.putInt("clicgrandmdp", adsg)
@@ -198,7 +199,7 @@ class mtdepasse : AppCompatActivity() {
         // watched to the end.
         if (mInterstitialAdvideo.isLoaded) {
             mInterstitialAdvideo.show()
-            val prefs = getSharedPreferences("Aide", 0)
+            val prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
             var editor = prefs.edit()
             editor.putInt("aidemdp", etoile + 5)
             editor.commit()
@@ -320,7 +321,7 @@ class mtdepasse : AppCompatActivity() {
             clicindice = 1
             effacer()
             Toast.makeText(this, "Bon travail", Toast.LENGTH_SHORT).show()
-            val prefs = getSharedPreferences("Aide", 0)
+            val prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
             var editor = prefs.edit()
 
             var x = 0
@@ -374,7 +375,7 @@ class mtdepasse : AppCompatActivity() {
 
                 clicindice += 1
 
-                var prefs = getSharedPreferences("Aide", 0)
+                var prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
                 var editor = prefs.edit()
                 editor.putInt("aidemdp", etoile)
                 editor.commit()
@@ -452,7 +453,7 @@ class mtdepasse : AppCompatActivity() {
     fun aideCaract(view: View) {
         // A letter hint costs 4 stars and reveals the next letter of rep in order.
         if (etoile >= 4) {
-            var prefs = getSharedPreferences("Aide", 0)
+            var prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
             // quelcarac is the count of letters already given for this puzzle. It is also the
             // index of the next letter to give.
             var quelcarac = prefs.getInt("quelcarac", 0); txt_mot.text = ""
@@ -484,7 +485,7 @@ class mtdepasse : AppCompatActivity() {
      */
     fun remembreAide() {
         effacer()
-        val prefs = getSharedPreferences("Aide", 0)
+        val prefs = getSharedPreferences("Aide", Context.MODE_PRIVATE)
         val quelcarac = prefs.getInt("quelcarac", 0)
         var i=0
 

@@ -27,52 +27,52 @@ class Favoriclss : AppCompatActivity() {
     lateinit  var mAdView : AdView
     var listeofqissas = ArrayList<Lqossas_exp>()
     internal var helper = Datahelper2(this)
-    var dapter:BaseAdapter?=null
-    var x=1
+    var adapter:BaseAdapter?=null
+    var clic=1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favoriclss)
-        val z1 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
-        // x is the click counter used by showGrand; it starts at 1 when nothing is stored.
-        x=z1.getInt("clic",1)
+        val prefs = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
+        // clic is the click counter used by showGrand; it starts at 1 when nothing is stored.
+        clic=prefs.getInt("clic",1)
 
         helper.openDatabase().close()//open databas
 
-        laodqissas()
+        loadqissas()
 
-        dapter=Qissanadabpter(listeofqissas,this)
+        adapter=QissasAdapter(listeofqissas,this)
 
-        var gridview=findViewById<ListView>(R.id.listfavorie)
-        gridview.adapter=dapter
+        var listview=findViewById<ListView>(R.id.listfavorie)
+        listview.adapter=adapter
 
         //set up les ads la cindaccord
 
-        loaodAdsIntert()
+        loadAdsInterstitial()
     }
 
     /**
-     * Runs on every row click before the detail screen opens. Once x reaches 5, a loaded
-     * interstitial is shown and x resets to 0. With none loaded, x stays at 5 or above and every
-     * click asks for a new load. From x=1 the ad comes on the fourth click, then every fifth.
+     * Runs on every row click before the detail screen opens. Once clic reaches 5, a loaded
+     * interstitial is shown and clic resets to 0. With none loaded, clic stays at 5 or above and every
+     * click asks for a new load. From clic=1 the ad comes on the fourth click, then every fifth.
      */
     public  fun showGrand(){
-        x++
-        if(x>=5){
+        clic++
+        if(clic>=5){
             if (mInterstitialAd !=null){
                 mInterstitialAd?.show(this)
-                x=0
+                clic=0
             }
             // Asked for after every show attempt, since an interstitial can be shown only once.
-            loaodAdsIntert()
+            loadAdsInterstitial()
         }
-        val z4 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
-        val y =z4.edit()
-        y.putInt("clic",x)
-        y.apply()
+        val prefs = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
+        val editor =prefs.edit()
+        editor.putInt("clic",clic)
+        editor.apply()
     }
 
-    fun loaodAdsIntert(){
+    fun loadAdsInterstitial(){
         val adRequest = AdRequest.Builder().build()
         // The callback only swaps mInterstitialAd; a failed load leaves it null, so showGrand
         // skips showing.
@@ -88,7 +88,7 @@ class Favoriclss : AppCompatActivity() {
 
     }
 
-    fun laodqissas(){
+    fun loadqissas(){
         var expres = helper.getlesExpresFv()
         var explic = helper.lesExplicFv()
         var exemples = helper.lesExemplesFv()
@@ -108,7 +108,7 @@ class Favoriclss : AppCompatActivity() {
 
     }
 
-    inner class Qissanadabpter(listeofqissas:ArrayList<Lqossas_exp>,context: Context):BaseAdapter(){
+    inner class QissasAdapter(listeofqissas:ArrayList<Lqossas_exp>,context: Context):BaseAdapter(){
         var context:Context?=null
         var listeofqissasLocal=ArrayList<Lqossas_exp>()
         init {
@@ -116,26 +116,26 @@ class Favoriclss : AppCompatActivity() {
             this.listeofqissasLocal=listeofqissas
         }
         /**
-         * p1 is ignored, so every call inflates a new row.
+         * convertView is ignored, so every call inflates a new row.
          */
-        override fun getView(p0: Int, p1: View?, p2: ViewGroup?): View {
-            val qiossa=listeofqissasLocal[p0]
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+            val qissa=listeofqissasLocal[position]
             val inflater=context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            // grp 2 marks the ad rows added by laodqissas; every other row is a text row.
-            if (qiossa.grp!=2) {
-                val myviw = inflater.inflate(R.layout.qissas_ticket, null)
-                val textname = myviw.findViewById<TextView>(R.id.tvName)
+            // grp 2 marks the ad rows added by loadqissas; every other row is a text row.
+            if (qissa.grp!=2) {
+                val qissasView = inflater.inflate(R.layout.qissas_ticket, null)
+                val textname = qissasView.findViewById<TextView>(R.id.tvName)
                 // The number is the list position, so ad rows count: the first text row shows
                 // "2-".
-                textname.text = "${p0+1}- ${qiossa.name!!}"
+                textname.text = "${position+1}- ${qissa.name!!}"
                 // The image, name and description all open the same detail screen with the same
                 // extras.
-                myviw.findViewById<ImageView>(R.id.imgVqissa).setOnClickListener {
+                qissasView.findViewById<ImageView>(R.id.imgVqissa).setOnClickListener {
                     showGrand()
                     val intent = Intent(context,LireExpress::class.java)
-                    intent.putExtra("name",qiossa.name!!)
-                    intent.putExtra("des",qiossa.des!!)
-                    intent.putExtra("image",qiossa.img!!)
+                    intent.putExtra("name",qissa.name!!)
+                    intent.putExtra("des",qissa.des!!)
+                    intent.putExtra("image",qissa.img!!)
                     context!!.startActivity(intent)
                 }
 
@@ -143,49 +143,49 @@ class Favoriclss : AppCompatActivity() {
                 textname.setOnClickListener {
                     showGrand()
                     val intent = Intent(context,LireExpress::class.java)
-                    intent.putExtra("name",qiossa.name!!)
-                    intent.putExtra("des",qiossa.des!!)
-                    intent.putExtra("image",qiossa.img!!)
+                    intent.putExtra("name",qissa.name!!)
+                    intent.putExtra("des",qissa.des!!)
+                    intent.putExtra("image",qissa.img!!)
                     context!!.startActivity(intent)
                 }
 
-                myviw.findViewById<TextView>(R.id.txt_descrip).setOnClickListener {
+                qissasView.findViewById<TextView>(R.id.txt_descrip).setOnClickListener {
                     showGrand()
                     val intent = Intent(context,LireExpress::class.java)
-                    intent.putExtra("name",qiossa.name!!)
-                    intent.putExtra("des",qiossa.des!!)
-                    intent.putExtra("image",qiossa.img!!)
+                    intent.putExtra("name",qissa.name!!)
+                    intent.putExtra("des",qissa.des!!)
+                    intent.putExtra("image",qissa.img!!)
                     context!!.startActivity(intent)
                 }
 
-                return myviw
+                return qissasView
 
             }
 
             else {
-                val myviw2=inflater.inflate(R.layout.petit_ads,null)
+                val adsView=inflater.inflate(R.layout.petit_ads,null)
                 MobileAds.initialize(context) {}
                 // mAdView keeps only the ad view inflated last.
-                mAdView = myviw2.findViewById(R.id.adsaNativepetit)
+                mAdView = adsView.findViewById(R.id.adsaNativepetit)
                 val adRequest = AdRequest.Builder().build()
                 mAdView.loadAd(adRequest)
 
-                return myviw2
+                return adsView
 
             }
         }
 
-        override fun getItem(p0: Int): Any {
+        override fun getItem(position: Int): Any {
 
-            return  listeofqissasLocal[p0]
+            return  listeofqissasLocal[position]
         }
 
         override fun getCount(): Int {
             return listeofqissasLocal.size
         }
 
-        override fun getItemId(p0: Int): Long {
-            return p0.toLong()
+        override fun getItemId(position: Int): Long {
+            return position.toLong()
         }
 
     }

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * showGrand, which decides when to show an interstitial.
  */
 class Main2Cours : AppCompatActivity() {
-    var dapter: BaseAdapter? = null
+    var adapter: BaseAdapter? = null
     lateinit var mAdView:AdView
     private var mInterstitialAd:InterstitialAd?=null
     internal var helper = Datahelper2(this);
@@ -34,48 +34,48 @@ class Main2Cours : AppCompatActivity() {
      * Counts course opens between interstitials. It is persisted under "clic" in the "lesadsZ"
      * preferences.
      */
-    var x=1
+    var clic=1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val s=getSharedPreferences("lesadsZ", AppCompatActivity.MODE_PRIVATE)
+        val prefs=getSharedPreferences("lesadsZ", AppCompatActivity.MODE_PRIVATE)
         // Restores the counter so the interstitial pacing carries over between launches. It
         // defaults to 1 on first run.
-        x=s.getInt("clic",1)
+        clic=prefs.getInt("clic",1)
         helper.openDatabase().close();
-        laodqissas();
-        dapter = Qissanadabpter(listeofqissas,this)
+        loadqissas();
+        adapter = QissasAdapter(listeofqissas,this)
 
         val listView:ListView=findViewById(R.id.lvqissas)
-        listView.adapter=dapter
-        loaodAdsIntert()
+        listView.adapter=adapter
+        loadAdsInterstitial()
     }
 
     fun showGrand(){
 
-        // From the default of 1, the fourth open brings x to 5. After a reset to 0, it takes five
+        // From the default of 1, the fourth open brings clic to 5. After a reset to 0, it takes five
         // opens.
-        x++
-        if (x>=5){
+        clic++
+        if (clic>=5){
             if (mInterstitialAd != null) {
                 mInterstitialAd?.show(this)
-                // The counter resets only when an ad was actually shown. If none was loaded, x
+                // The counter resets only when an ad was actually shown. If none was loaded, clic
                 // stays at 5 or more and the next open tries again.
-                x=0
+                clic=0
             }
             // Requests a fresh interstitial whenever the threshold is reached, whether or not one
             // was just shown.
-            loaodAdsIntert()
+            loadAdsInterstitial()
         }
-        val s=getSharedPreferences("lesadsZ", AppCompatActivity.MODE_PRIVATE)
-        val e=s.edit()
-        e.putInt("clic",x)
-        e.apply()
+        val prefs=getSharedPreferences("lesadsZ", AppCompatActivity.MODE_PRIVATE)
+        val editor=prefs.edit()
+        editor.putInt("clic",clic)
+        editor.apply()
 
     }
 
-    fun loaodAdsIntert(){
+    fun loadAdsInterstitial(){
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(this,getString(R.string.akhatar), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -87,23 +87,23 @@ class Main2Cours : AppCompatActivity() {
         }})
     }
 
-    fun laodqissas(){
-        var List=helper.lesCorpsCours()
-        var listt=helper.lestitreCours()
+    fun loadqissas(){
+        var lescorps=helper.lesCorpsCours()
+        var lestitres=helper.lestitreCours()
 
 
         // With an empty body list the range 0..-1 is empty and no rows are added. Titles are read
         // by the same index, so that list must be at least as long.
-        for (iq in 0..List.size-1){
+        for (i in 0..lescorps.size-1){
             // an ad row is inserted before every fourth entry, starting with the third
-            if ((iq+2)%4==0)listeofqissas.add(Lqossas2(1,"g","5",R.drawable.learna,2))
+            if ((i+2)%4==0)listeofqissas.add(Lqossas2(1,"g","5",R.drawable.learna,2))
 
-            // Entries are numbered in descending order: with 10 bodies, iq 0..9 gets 9..0. The
+            // Entries are numbered in descending order: with 10 bodies, i 0..9 gets 9..0. The
             // last argument 1 marks a course row and 2 marks an ad row.
-            listeofqissas.add(Lqossas2(List.size-1-iq,listt[iq].toString(),List[iq].toString(),R.drawable.learna,1))
+            listeofqissas.add(Lqossas2(lescorps.size-1-i,lestitres[i].toString(),lescorps[i].toString(),R.drawable.learna,1))
         }
     }
-    inner class Qissanadabpter( listeofqissas: ArrayList<Lqossas2>,
+    inner class QissasAdapter( listeofqissas: ArrayList<Lqossas2>,
                                context: Context)
     :  BaseAdapter(){
         var listeofqissasLocal = listeofqissas
@@ -112,8 +112,8 @@ class Main2Cours : AppCompatActivity() {
             var qissas=listeofqissasLocal.get(position)
             // Only grp 2 renders as an ad row. Null or any other value renders as a course.
             if (qissas.grp==null || qissas.grp!=2){
-            val vue=(context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            var view = vue.inflate(R.layout.grand_ticket,null)
+            val inflater=(context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            var view = inflater.inflate(R.layout.grand_ticket,null)
             var name=qissas.name
             var txtname=view.findViewById<TextView>(R.id.textViewtiltle)
             txtname.setText(name!!)
@@ -147,8 +147,8 @@ class Main2Cours : AppCompatActivity() {
             return view}
 
             else{
-                val v = (context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                val view = v.inflate(R.layout.aexp_ads,null)
+                val inflater = (context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                val view = inflater.inflate(R.layout.aexp_ads,null)
 
                 MobileAds.initialize(context) {}
 

@@ -31,18 +31,18 @@ class MainActivity : AppCompatActivity() {
 
         var name = intent.extras!!.getString("name")
         // Restores the click count across launches. It is 1 on first run.
-        x = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE).getInt("clic", 1)
+        clic = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE).getInt("clic", 1)
 
 
 
-        // The database must be copied before laodqissas reads from helper.
+        // The database must be copied before loadqissas reads from helper.
         helper.openDatabase().close()
-        laodqissas(name)
+        loadqissas(name)
 
         // The adapter keeps this same list object, so later additions to listeofqissas appear
         // after notifyDataSetChanged.
-        dapter = Qissanadabpter(listeofqissas,this)
-        this.findViewById<ListView>(R.id.lvqissas).adapter = dapter
+        adapter = QissasAdapter(listeofqissas,this)
+        this.findViewById<ListView>(R.id.lvqissas).adapter = adapter
         MobileAds.initialize(applicationContext,getString(R.string.jwinadV))
 
         mAdView = findViewById(R.id.adView2)
@@ -57,48 +57,48 @@ class MainActivity : AppCompatActivity() {
                 // The reset is written to prefs only on the next showGrand. If the app closes
                 // first, the stored count stays at 5 or more, and the next click after relaunch
                 // shows an ad again.
-                x = 1
+                clic = 1
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
 
             override fun onAdLeftApplication() {
-                x = 1
+                clic = 1
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
 
     }
 
-    var dapter: BaseAdapter? = null
+    var adapter: BaseAdapter? = null
     var listeofqissas = ArrayList<Lqossas2>()
     /**
      * Field initializers run at construction, before onCreate, which then overwrites this with the
      * stored count.
      */
-    var x = 1
+    var clic = 1
 
     // Counts clicks and shows the interstitial once the count reaches 5; the count is persisted
     fun showGrand() {
-        x++
-        if (x >= 5) {
+        clic++
+        if (clic >= 5) {
             if (mInterstitialAd.isLoaded) {
                 mInterstitialAd.show()
             } else {
-                // x is not reset here, so every later click retries until an ad has loaded and
+                // clic is not reset here, so every later click retries until an ad has loaded and
                 // been shown.
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
         val prefs = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
         val editor = prefs.edit()
-        editor.putInt("clic", x)
+        editor.putInt("clic", clic)
         editor.apply()
 
 
     }
 
 
-    fun laodqissas(s: String) {
+    fun loadqissas(s: String) {
         var lescorps = helper.getlesCorps(s)
         var lestitre = helper.lesTitres(s)
         // Default background. "amour" and "hikam" get their own.
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    inner class Qissanadabpter : BaseAdapter {
+    inner class QissasAdapter : BaseAdapter {
         var listeofqissasLocal = ArrayList<Lqossas2>()
         var context: Context? = null
 
@@ -138,29 +138,29 @@ class MainActivity : AppCompatActivity() {
             // toward the interstitial first.
             qissasView.findViewById<LinearLayout>(R.id.linpic).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
+                val intent = Intent(this@QissasAdapter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
                 // Sent as an Int, matching getInt("image") in Afficheprov.
                 intent.putExtra("image", qissa.img!!)
-                this@Qissanadabpter.context!!.startActivity(intent)
+                this@QissasAdapter.context!!.startActivity(intent)
             })
 
             qissasView.findViewById<TextView>(R.id.textViewtiltle).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
+                val intent = Intent(this@QissasAdapter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
                 intent.putExtra("image", qissa.img!!)
-                this@Qissanadabpter.context!!.startActivity(intent)
+                this@QissasAdapter.context!!.startActivity(intent)
             })
             qissasView.findViewById<Button>(R.id.btnread).setOnClickListener(View.OnClickListener {
                 showGrand()
-                val intent = Intent(this@Qissanadabpter.context, Afficheprov::class.java)
+                val intent = Intent(this@QissasAdapter.context, Afficheprov::class.java)
                 intent.putExtra("name", qissa.name!!)
                 intent.putExtra("des", qissa.des!!)
                 intent.putExtra("image", qissa.img!!)
-                this@Qissanadabpter.context!!.startActivity(intent)
+                this@QissasAdapter.context!!.startActivity(intent)
             })
 
             return qissasView

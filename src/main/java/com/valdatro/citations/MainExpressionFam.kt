@@ -24,34 +24,34 @@ import com.google.android.gms.ads.NativeExpressAdView
 class MainExpressionFam : AppCompatActivity() {
 
     internal var helper: Datahelper2 = Datahelper2(this)
-    var dapter: BaseAdapter? = null
+    var adapter: BaseAdapter? = null
     var listeofqissas = ArrayList<Lqossas_exp>()
-    lateinit var mAdViewNatice: NativeExpressAdView
+    lateinit var mAdViewNative: NativeExpressAdView
 
     lateinit var mInterstitialAd: InterstitialAd
     /**
      * Tap counter for the interstitial. It is stored under "clic" in "lesadsZ" and set back to 1
      * after an ad is left or closed.
      */
-    var x = 1
+    var clic = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_expression_fam)
 
 
-        val b2 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
+        val prefs = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
         // The count is restored so that progress towards an ad carries over between launches.
-        x = b2.getInt("clic", 1)
+        clic = prefs.getInt("clic", 1)
 
         helper.openDatabase().close()
-        laodqissas()
-        // The adapter keeps the same list object that laodqissas filled, so the rows are the ones
+        loadqissas()
+        // The adapter keeps the same list object that loadqissas filled, so the rows are the ones
         // loaded above.
-        dapter = Qissanadabpter(listeofqissas, this)
+        adapter = QissasAdapter(listeofqissas, this)
 
-        val lvqissas1 = findViewById<ListView>(R.id.lvqissas2)
-        lvqissas1.adapter = dapter
+        val lvqissas = findViewById<ListView>(R.id.lvqissas2)
+        lvqissas.adapter = adapter
 
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd
@@ -62,14 +62,14 @@ class MainExpressionFam : AppCompatActivity() {
             override fun onAdLeftApplication() {
                 // Starts the next count at 1 and preloads another ad, so one is ready when the
                 // threshold is reached again.
-                x = 1
+                clic = 1
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
 
             }
 
 
             override fun onAdClosed() {
-                x = 1
+                clic = 1
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
 
 
@@ -83,14 +83,14 @@ class MainExpressionFam : AppCompatActivity() {
 
         // Each opened entry adds 1. From a reset value of 1, the fourth tap reaches 5 and tries to
         // show an ad.
-        x += 1
+        clic += 1
 
-        if(x>=5){
+        if(clic>=5){
             if (mInterstitialAd.isLoaded) {
                 mInterstitialAd.show()
             } else {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
-                x += 1
+                clic += 1
             }
 
         }
@@ -99,15 +99,15 @@ class MainExpressionFam : AppCompatActivity() {
 
         // Saved on every tap, including the tap that shows an ad. The reset to 1 is saved by the
         // next tap after closing.
-        val b2 = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
-        val editor2 = b2.edit()
+        val prefs = getSharedPreferences("lesadsZ", Context.MODE_PRIVATE)
+        val editor = prefs.edit()
 
-        editor2.putInt("clic", x)
-        editor2.apply()
+        editor.putInt("clic", clic)
+        editor.apply()
 
     }
 
-    fun laodqissas() {
+    fun loadqissas() {
         val lesexpress = helper.getlesExpress()
         val lesexplic = helper.lesExplic()
         val lesexemples = helper.lesExemples()
@@ -129,7 +129,7 @@ class MainExpressionFam : AppCompatActivity() {
         }
     }
 
-    fun laodqissas2(s: String) {
+    fun loadqissas2(s: String) {
         val lesexpress = helper.getlesExpressSerche2(s)
         val lesexplic = helper.lesExplicSerche2(s)
         val lesexemples = helper.lesExemplesSerche2(s)
@@ -148,10 +148,10 @@ class MainExpressionFam : AppCompatActivity() {
         }
 
         // A new adapter is set so the ListView reads the rebuilt list again.
-        dapter = Qissanadabpter(listeofqissas, this)
+        adapter = QissasAdapter(listeofqissas, this)
 
-        val lvqissas1 = findViewById<ListView>(R.id.lvqissas2)
-        lvqissas1.adapter = dapter
+        val lvqissas = findViewById<ListView>(R.id.lvqissas2)
+        lvqissas.adapter = adapter
     }
 
     fun pasdeconx() {
@@ -159,7 +159,7 @@ class MainExpressionFam : AppCompatActivity() {
                 .show()
     }
 
-    inner class Qissanadabpter(listeofqissas: ArrayList<Lqossas_exp>, context: Context) : BaseAdapter() {
+    inner class QissasAdapter(listeofqissas: ArrayList<Lqossas_exp>, context: Context) : BaseAdapter() {
         var listeofqissasLocal = ArrayList<Lqossas_exp>()
         var context: Context? = null
 
@@ -195,9 +195,9 @@ class MainExpressionFam : AppCompatActivity() {
             if (qissa.grp == 2) {
 
                 qissasView = inflator.inflate(R.layout.aexp_ads, null)
-                mAdViewNatice = qissasView.findViewById(R.id.adsNAtive)
+                mAdViewNative = qissasView.findViewById(R.id.adsNAtive)
                 val adRequest = AdRequest.Builder().build()
-                mAdViewNatice.loadAd(adRequest)
+                mAdViewNative.loadAd(adRequest)
 
 
             } else {
@@ -245,14 +245,14 @@ class MainExpressionFam : AppCompatActivity() {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // The query is wrapped in % on both sides so the pattern matches the text
                 // anywhere. An empty query becomes "%%".
-                laodqissas2("%"+query + "%")
+                loadqissas2("%"+query + "%")
 
                 return false
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
                 // Reloads the list on every keystroke.
-                laodqissas2("%"+newText + "%")
+                loadqissas2("%"+newText + "%")
 
                 return false
             }

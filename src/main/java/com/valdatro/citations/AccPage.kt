@@ -44,16 +44,16 @@ class AccPage : AppCompatActivity () {
         // it.
         loadvideo()
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
-        val tvee: LinearLayout = findViewById(R.id.ll_acctoExpress)
-        val tiii: LinearLayout = findViewById(R.id.ll_acctoFavoris)
-        val tttte: LinearLayout = findViewById(R.id.ll_acctoAngFrpro)
-        val texxx: LinearLayout = findViewById(R.id.ll_acctoProverb)
+        val express: LinearLayout = findViewById(R.id.ll_acctoExpress)
+        val favoris: LinearLayout = findViewById(R.id.ll_acctoFavoris)
+        val anglais: LinearLayout = findViewById(R.id.ll_acctoAngFrpro)
+        val proverbes: LinearLayout = findViewById(R.id.ll_acctoProverb)
         val amour: LinearLayout = findViewById(R.id.ll_acctoAmour)
         val autre: LinearLayout = findViewById(R.id.ll_acctoAutresprov)
         val jeuprov: LinearLayout = findViewById(R.id.ll_acctoJeuProv)
         val jeusyn: LinearLayout = findViewById(R.id.ll_acctoJeuSyn)
         val enigme: LinearLayout = findViewById(R.id.ll_acctoJeuEnigmes)
-        val laettre: LinearLayout = findViewById(R.id.ll_acctoJeulettre)
+        val lettre: LinearLayout = findViewById(R.id.ll_acctoJeulettre)
         val cours: LinearLayout = findViewById(R.id.ll_accCours)
         val quiz_fr: LinearLayout = findViewById(R.id.ll_Quizfr)
         val voeux: LinearLayout = findViewById(R.id.ll_Voeux)
@@ -84,8 +84,8 @@ class AccPage : AppCompatActivity () {
                     // the date.
                     editor.putInt("nbre_essai",newvie)
                     editor.commit()
-                    val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
-                    tveit.text = "Essais :" +newvie
+                    val tvessais: TextView = findViewById(R.id.tv_nbreessaidetail)
+                    tvessais.text = "Essais :" +newvie
                     val intent =  Intent(baseContext, Quiz_francais::class.java)
                     startActivity(intent)
                     finish()
@@ -99,8 +99,8 @@ class AccPage : AppCompatActivity () {
                         val newvie = 2
                         editor.putInt("nbre_essai",newvie)
                         editor.commit()
-                        val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
-                        tveit.text = "Essais :" +newvie
+                        val tvessais: TextView = findViewById(R.id.tv_nbreessaidetail)
+                        tvessais.text = "Essais :" +newvie
                         val intent =  Intent(baseContext, Quiz_francais::class.java)
                         startActivity(intent)
                         finish()
@@ -115,8 +115,8 @@ class AccPage : AppCompatActivity () {
                 val editor = sharedPref.edit()
                 editor.putInt("nbre_essai",0)
                 editor.commit()
-                val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
-                tveit.text = "Essais :" +nbr_vie
+                val tvessais: TextView = findViewById(R.id.tv_nbreessaidetail)
+                tvessais.text = "Essais :" +nbr_vie
             }
         }
         cours.setOnClickListener {
@@ -125,10 +125,10 @@ class AccPage : AppCompatActivity () {
         mdp.setOnClickListener {
             startActivity(Intent(this, mtdepasse::class.java))
         }
-        tvee.setOnClickListener {
+        express.setOnClickListener {
             startActivity (Intent(this, MainExpressionFam::class.java))
         }
-        tiii.setOnClickListener {
+        favoris.setOnClickListener {
             startActivity (Intent(this, Favoriclss::class.java))
         }
         voeux.setOnClickListener {
@@ -136,12 +136,12 @@ class AccPage : AppCompatActivity () {
             intent.putExtra("name","voeux")
             startActivity (intent)
         }
-        tttte.setOnClickListener {
+        anglais.setOnClickListener {
             val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","Anglais")
             startActivity (intent)
         }
-        texxx.setOnClickListener {
+        proverbes.setOnClickListener {
             val intent  = Intent(this, MainActivity::class.java)
             intent.putExtra("name","expliq")
             startActivity (intent)
@@ -165,7 +165,7 @@ class AccPage : AppCompatActivity () {
         enigme.setOnClickListener {
             startActivity(Intent(this, Quiz::class.java))
         }
-        laettre.setOnClickListener {
+        lettre.setOnClickListener {
             startActivity(Intent(this, Jeulettre::class.java))
         }
         val partageB : FloatingActionButton = findViewById(R.id.fabAcc)
@@ -247,10 +247,10 @@ class AccPage : AppCompatActivity () {
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(this)
         val nbre_vie = sharedPref.getInt("nbre_essai",3)
         val meilleurscore = sharedPref.getInt("mcsore",0)
-        val tveit: TextView = findViewById(R.id.tv_nbreessaidetail)
-        tveit.text = "Essais :" +nbre_vie
-        val tveeit: TextView = findViewById(R.id.tv_votre_meilscore)
-        tveeit.text = "Meilleur score: $meilleurscore /20"
+        val tvessais: TextView = findViewById(R.id.tv_nbreessaidetail)
+        tvessais.text = "Essais :" +nbre_vie
+        val tvscore: TextView = findViewById(R.id.tv_votre_meilscore)
+        tvscore.text = "Meilleur score: $meilleurscore /20"
         val suite = sharedPref.getString("ddutili", "17/9/2020" )
         var nbr_vie = sharedPref.getInt("nbre_essai",3)
         val dateFormat = SimpleDateFormat("dd/MM/yyyy")
@@ -266,14 +266,14 @@ class AccPage : AppCompatActivity () {
                 val newvie = 3
                 editor.putInt("nbre_essai",newvie)
                 editor.commit()
-                tveit.text = "Essais :" +"3 "
+                tvessais.text = "Essais :" +"3 "
             }
         }else{
             val editor = sharedPref.edit()
             editor.putInt("nbre_essai",0)
             editor.commit()
             nbr_vie = 0
-            tveit.text = "Essais :" +nbr_vie + " "
+            tvessais.text = "Essais :" +nbr_vie + " "
         }
     }
 

@@ -43,12 +43,12 @@ class Afficheprov : AppCompatActivity() {
             itemcstr.setBackgroundResource(R.drawable.noel)
             ivproverbe.visibility = View.INVISIBLE
         }
-        val tttt: TextView = findViewById(R.id.titrearticlesprov)
-        tttt.text = monname
-        val cooo: TextView = findViewById(R.id.corpsrticlesprov)
-        cooo.text = mondesc
-        val jadico = Typeface.createFromAsset(assets, "font/FredokaOneRegular.ttf")
-        tttt.setTypeface(jadico)
+        val titre: TextView = findViewById(R.id.titrearticlesprov)
+        titre.text = monname
+        val corps: TextView = findViewById(R.id.corpsrticlesprov)
+        corps.text = mondesc
+        val typeface = Typeface.createFromAsset(assets, "font/FredokaOneRegular.ttf")
+        titre.setTypeface(typeface)
         val partageB : FloatingActionButton = findViewById(R.id.fabprov)
         partageB.setOnClickListener {
             val intent = Intent()

@@ -22,12 +22,12 @@ class Cours_fra : AppCompatActivity() {
         // The !! throws if the activity starts without extras.
         val monname: String? = bundle!!.getString("name")
         val mondesc: String? = bundle.getString("des")
-        val ttrc : TextView = findViewById(R.id.titreCours)
-        ttrc.text = monname
-        val exc : TextView = findViewById(R.id.explicCours)
-        exc.text = mondesc
-        val jadico = Typeface.createFromAsset(assets, "font/FredokaOneRegular.ttf")
-        ttrc.setTypeface(jadico)
+        val titre : TextView = findViewById(R.id.titreCours)
+        titre.text = monname
+        val explication : TextView = findViewById(R.id.explicCours)
+        explication.text = mondesc
+        val typeface = Typeface.createFromAsset(assets, "font/FredokaOneRegular.ttf")
+        titre.setTypeface(typeface)
         // The text is filled in before the ad SDK is initialized, so the lesson shows before the
         // banner loads.
         MobileAds.initialize(this) {}

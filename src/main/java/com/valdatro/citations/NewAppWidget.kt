@@ -33,21 +33,21 @@ fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager,
     // A new helper is created and its database copy checked on every widget update.
     var helper = Datahelper2(context);
     helper.openDatabase().close();
-    var List=helper.getlesExpress()
-    var List2=helper.lesExplic()
-    var List3=helper.lesExemples()
+    var lesexpress=helper.getlesExpress()
+    var lesexplic=helper.lesExplic()
+    var lesexemples=helper.lesExemples()
 
     // The index falls in [0, size). An empty expression list makes nextInt(0) throw
     // IllegalArgumentException.
-    val aq = Random().nextInt(List.size)
+    val index = Random().nextInt(lesexpress.size)
 
-    var q =List.get(aq).toString()
-    var explication =List2.get(aq).toString()
-    var exemple =List3.get(aq).toString()
+    var expression =lesexpress.get(index).toString()
+    var explication =lesexplic.get(index).toString()
+    var exemple =lesexemples.get(index).toString()
 
     // Construct the RemoteViews object
     val views = RemoteViews(context.packageName, R.layout.new_app_widget)
-    views.setTextViewText(R.id.appwidget_text22, q)
+    views.setTextViewText(R.id.appwidget_text22, expression)
     views.setTextViewText(R.id.widexplication22, explication)
     views.setTextViewText(R.id.widexemple22, exemple)
 

@@ -446,17 +446,17 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
     }
 
     fun vraiprov(id: Int): String {
-        val vrvqpv: String
+        val proverbe: String
         openDatabese()
         val res = mDatabase!!.rawQuery(
             "select * from proverbes  where id=$id",
             null
         )
         res.moveToFirst()
-        vrvqpv = res.getString(res.getColumnIndex("proverbe"))
+        proverbe = res.getString(res.getColumnIndex("proverbe"))
         res.close()
         closeDtaBase()
-        return vrvqpv
+        return proverbe
     }
 
     fun ordrerep(id: Int): String {
@@ -741,7 +741,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      * Returns the type column of every atypequ row, in ascending id order.
      */
     fun gettout(): ArrayList<*> {
-        val listhikam = ArrayList<String>()
+        val listtypes = ArrayList<String>()
         openDatabese()
         val res = mDatabase!!.rawQuery(
             "select * from atypequ order by id ASC",
@@ -750,12 +750,12 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
         res.moveToFirst()
 
         while (!res.isAfterLast) {
-            listhikam.add(res.getString(res.getColumnIndex("type")))
+            listtypes.add(res.getString(res.getColumnIndex("type")))
             res.moveToNext()
         }
         res.close()
         closeDtaBase()
-        return listhikam
+        return listtypes
     }
 
     fun lesTitres(s: String): ArrayList<*> {
@@ -842,24 +842,24 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
     /**
      * Looks the row up by its corps and returns that row's titre.
      */
-    fun get_fall_storie(titre: String): String {
+    fun get_fall_storie(corps: String): String {
 
-        val listhikam: String
+        val titre: String
 
         openDatabese()
 
         val res = mDatabase!!.rawQuery(
             "select * from hikam where corps like ? ",
-            arrayOf(titre)
+            arrayOf(corps)
         )
         res.moveToFirst()
 
-        listhikam = res.getString(res.getColumnIndex("titre"))
+        titre = res.getString(res.getColumnIndex("titre"))
 
         res.close()
         closeDtaBase()
 
-        return listhikam
+        return titre
     }
 
     /**

@@ -29,8 +29,8 @@ class jeuprov : AppCompatActivity() {
     var vraireponse = ""
     var quest = 1
     var aide_medail = 0
-    var y = 0
-    var himz=0
+    var clic3 = 0
+    var clicinit=0
     var clicaide=0
     var kal1 = ""
     var kal2 = ""
@@ -50,7 +50,7 @@ class jeuprov : AppCompatActivity() {
         val prefsA = getSharedPreferences("KalInter", Context.MODE_PRIVATE)
         // Interstitial pacing counter, kept in "clic3" so the count survives restarts; starts at 1
         // on first launch.
-        y = prefsA.getInt("clic3", 1)
+        clic3 = prefsA.getInt("clic3", 1)
 
         MobileAds.initialize(applicationContext,getString(R.string.jwinadV))
        mAdView = findViewById(R.id.adsprov)
@@ -66,14 +66,14 @@ class jeuprov : AppCompatActivity() {
             override fun onAdLeftApplication() {
                 // Code to be executed when the user has left the app.
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
-                y = 1
-                prefsA.edit().putInt("clic3", y).apply()
+                clic3 = 1
+                prefsA.edit().putInt("clic3", clic3).apply()
             }
 
             override fun onAdClosed() {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
-                y = 1
-                prefsA.edit().putInt("clic3", y).apply()
+                clic3 = 1
+                prefsA.edit().putInt("clic3", clic3).apply()
             }
 
 
@@ -87,8 +87,8 @@ class jeuprov : AppCompatActivity() {
             override fun onAdLeftApplication() {
                 // Code to be executed when the user has left the app.
                 mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
-                y = 1
-                prefsA.edit().putInt("clic3", y).apply()
+                clic3 = 1
+                prefsA.edit().putInt("clic3", clic3).apply()
                 // Redraws the puzzle after the reward video, so the hint count shown on the button
                 // includes the credit written when the video was shown.
                 commencer()
@@ -96,8 +96,8 @@ class jeuprov : AppCompatActivity() {
 
             override fun onAdClosed() {
                 mInterstitialAdvideo.loadAd(AdRequest.Builder().build())
-                y = 1
-                prefsA.edit().putInt("clic3", y).apply()
+                clic3 = 1
+                prefsA.edit().putInt("clic3", clic3).apply()
                 // Same redraw as above when the video is closed normally.
                 commencer()
             }
@@ -117,19 +117,19 @@ class jeuprov : AppCompatActivity() {
 
     fun showGrand(){
 
-        y++
+        clic3++
 
 
 
-        if(y >= 4){
+        if(clic3 >= 4){
 
-            // Once y reaches 4, every later call tries to show the ad until one is closed or left,
-            // since only the listeners set y back to 1. From y = 1, the third call reaches 4.
+            // Once clic3 reaches 4, every later call tries to show the ad until one is closed or left,
+            // since only the listeners set clic3 back to 1. From clic3 = 1, the third call reaches 4.
             if(mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show()
                 // Only a shown ad clears the reset counter, so until then every reset after the
                 // fourth calls showGrand again.
-                himz=0
+                clicinit=0
             }
             else {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
@@ -138,8 +138,8 @@ class jeuprov : AppCompatActivity() {
 
         val prefs = getSharedPreferences("KalInter", Context.MODE_PRIVATE);
         var editor = prefs.edit();
-        // Saved on every call, including after the ad listeners have reset y to 1 in this session.
-        editor.putInt("clic3", y);
+        // Saved on every call, including after the ad listeners have reset clic3 to 1 in this session.
+        editor.putInt("clic3", clic3);
 
 
         editor.apply();
@@ -160,13 +160,13 @@ class jeuprov : AppCompatActivity() {
         var dejavu = prefs.getInt("vuVedio", 0);
         btnaideprov.setText("+" + rest.toString());
         aide_medail = rest
-        var vdio = findViewById<TextView>(R.id.btnvoirV)
+        var video = findViewById<TextView>(R.id.btnvoirV)
         // The video button stays hidden only while credit is at least 5 and it has never been
         // shown. Once shown, "vuVedio" is set to 1 and it stays visible from then on.
         if (rest >= 5 && dejavu == 0) {
-            vdio.setVisibility(View.INVISIBLE)
+            video.setVisibility(View.INVISIBLE)
         } else {
-            vdio.setVisibility(View.VISIBLE)
+            video.setVisibility(View.VISIBLE)
             var editor = prefs.edit();
             editor.putInt("vuVedio", 1);
             editor.commit();
@@ -361,9 +361,9 @@ class jeuprov : AppCompatActivity() {
         supptout = 1
         commencer()
 
-        himz++
+        clicinit++
 
-        if(himz >= 4){
+        if(clicinit >= 4){
             showGrand()
         }
 
@@ -372,9 +372,9 @@ class jeuprov : AppCompatActivity() {
     fun initialise(view: View) {
         supptout = 0
         commencer()
-        himz++
+        clicinit++
 
-        if(himz >= 4){
+        if(clicinit >= 4){
             showGrand()
         }
 

@@ -136,8 +136,8 @@ class mtdepasse : AppCompatActivity() {
                 mInterstitialAd.loadAd(AdRequest.Builder().build())
             }
         }
-        val prefs1 = getSharedPreferences("Grangads", Context.MODE_PRIVATE)
-        val editor = prefs1.edit()
+        val prefs = getSharedPreferences("Grangads", Context.MODE_PRIVATE)
+        val editor = prefs.edit()
         // Persisting the counter carries the ad cadence over to the next session.
         editor.putInt("clicgrandmdp", adsg)
         editor.apply()
@@ -227,27 +227,27 @@ class mtdepasse : AppCompatActivity() {
             // one of the 15 letters, and the multiset of letters is kept: "AAB…" still yields two
             // buttons reading "A".
             val randindex = r.nextInt(listofchar.size)
-            val cellid = listofchar[randindex]
+            val lettre = listofchar[randindex]
             when (i) {
-                1 -> txt_lettre_i1.text = cellid
-                2 -> txt_lettre_i2.text = cellid
-                3 -> txt_lettre_i3.text = cellid
-                4 -> txt_lettre_i4.text = cellid
-                5 -> txt_lettre_i5.text = cellid
-                6 -> txt_lettre_i6.text = cellid
-                7 -> txt_lettre_i7.text = cellid
-                8 -> txt_lettre_i8.text = cellid
-                9 -> txt_lettre_i9.text = cellid
-                10 -> txt_lettre_i10.text = cellid
-                11 -> txt_lettre_i11.text = cellid
-                12 -> txt_lettre_i12.text = cellid
-                13 -> txt_lettre_i13.text = cellid
-                14 -> txt_lettre_i14.text = cellid
-                15 -> txt_lettre_i15.text = cellid
+                1 -> txt_lettre_i1.text = lettre
+                2 -> txt_lettre_i2.text = lettre
+                3 -> txt_lettre_i3.text = lettre
+                4 -> txt_lettre_i4.text = lettre
+                5 -> txt_lettre_i5.text = lettre
+                6 -> txt_lettre_i6.text = lettre
+                7 -> txt_lettre_i7.text = lettre
+                8 -> txt_lettre_i8.text = lettre
+                9 -> txt_lettre_i9.text = lettre
+                10 -> txt_lettre_i10.text = lettre
+                11 -> txt_lettre_i11.text = lettre
+                12 -> txt_lettre_i12.text = lettre
+                13 -> txt_lettre_i13.text = lettre
+                14 -> txt_lettre_i14.text = lettre
+                15 -> txt_lettre_i15.text = lettre
 
             }
             // Removes only the first equal entry, which matters when letters repeat.
-            listofchar.remove(cellid)
+            listofchar.remove(lettre)
 
         }
 

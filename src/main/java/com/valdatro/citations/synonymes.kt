@@ -30,7 +30,7 @@ import com.google.android.gms.ads.MobileAds
 class synonymes : AppCompatActivity() {
     lateinit var mAdView: AdView
     private var nbreaide: Int = 0
-    private var quuestvrai: Int = 0
+    private var questvrai: Int = 0
     var rep1 = ""
     var rep2 = ""
     var rep3 = ""
@@ -52,12 +52,12 @@ class synonymes : AppCompatActivity() {
         this.nbreaide = nbreaide
     }
 
-    fun getQuuestvrai(): Int {
-        return quuestvrai
+    fun getQuestvrai(): Int {
+        return questvrai
     }
 
-    fun setQuuestvrai(quuestvrai: Int) {
-        this.quuestvrai = quuestvrai
+    fun setQuestvrai(questvrai: Int) {
+        this.questvrai = questvrai
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,8 +179,8 @@ class synonymes : AppCompatActivity() {
                 voirVideo()
             }
         })
-        val suuppp = findViewById<TextView>(R.id.btnsupp)
-        suuppp.setOnClickListener(object : View.OnClickListener {
+        val supprimer = findViewById<TextView>(R.id.btnsupp)
+        supprimer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 findViewById<TextView>(R.id.txtvirif).text = ""
                 // Resetting the hint counter makes the next hint start again from the first piece.
@@ -423,7 +423,7 @@ class synonymes : AppCompatActivity() {
             for (i in 0..l)
                 btnchosifini.add(btnchoisi[i])
             btnchoisi.clear()
-            setQuuestvrai(getQuuestvrai() + 1)
+            setQuestvrai(getQuestvrai() + 1)
             setNbreaide(0)
             val mp = MediaPlayer.create(this, R.raw.howa)
             mp.setOnCompletionListener { it.release() }
@@ -434,7 +434,7 @@ class synonymes : AppCompatActivity() {
 
         // Four solved questions finish the puzzle. "type" advances by one, the per-question flags
         // are cleared for the next puzzle, and one point is awarded.
-        if (getQuuestvrai() == 4) {
+        if (getQuestvrai() == 4) {
             btnchosifini.clear()
             val prefs = PreferenceManager.getDefaultSharedPreferences(this)
             val y = prefs.getInt("type", 1)
@@ -488,7 +488,7 @@ class synonymes : AppCompatActivity() {
      */
     fun dejatrouver(q1: Int, test: Int) {
         if (q1 == 1) {
-            quuestvrai++
+            questvrai++
             when (test) {
                 1 -> findViewById<TextView>(R.id.txt_rep1).text = rep1
                 2 -> findViewById<TextView>(R.id.txt_rep2).text = rep2
@@ -566,7 +566,7 @@ class synonymes : AppCompatActivity() {
                 View.VISIBLE
             // The counter restarts here; dejatrouver() later re-adds any question already solved
             // in an earlier session.
-            setQuuestvrai(0)
+            setQuestvrai(0)
 
             var nbrechoix = 0
             touslestext.clear()

@@ -50,7 +50,7 @@ class AccPage : AppCompatActivity () {
         val proverbes: LinearLayout = findViewById(R.id.ll_acctoProverb)
         val amour: LinearLayout = findViewById(R.id.ll_acctoAmour)
         val autre: LinearLayout = findViewById(R.id.ll_acctoAutresprov)
-        val jeuprov: LinearLayout = findViewById(R.id.ll_acctoJeuProv)
+        val jeuproverbe: LinearLayout = findViewById(R.id.ll_acctoJeuProv)
         val jeusyn: LinearLayout = findViewById(R.id.ll_acctoJeuSyn)
         val enigme: LinearLayout = findViewById(R.id.ll_acctoJeuEnigmes)
         val lettre: LinearLayout = findViewById(R.id.ll_acctoJeulettre)
@@ -156,8 +156,8 @@ class AccPage : AppCompatActivity () {
             intent.putExtra("name","hikam")
             startActivity (intent)
         }
-        jeuprov.setOnClickListener {
-            startActivity(Intent(this, com.valdatro.citations.jeuprov::class.java))
+        jeuproverbe.setOnClickListener {
+            startActivity(Intent(this, jeuprov::class.java))
         }
         jeusyn.setOnClickListener {
             startActivity(Intent(this, synonymes::class.java))

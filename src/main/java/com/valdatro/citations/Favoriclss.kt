@@ -37,7 +37,7 @@ class Favoriclss : AppCompatActivity() {
         // clic is the click counter used by showGrand; it starts at 1 when nothing is stored.
         clic=prefs.getInt("clic",1)
 
-        helper.openDatabase().close()//open databas
+        helper.openDatabase().close()
 
         loadqissas()
 

@@ -20,7 +20,7 @@ class FinProv : AppCompatActivity() {
 
         val btnretur = this.findViewById<Button>(R.id.btn_retour_fin)
         btnretur.setOnClickListener {
-            // The new Pagehome is stacked above this activity, which stays in the back stack.
+            // The new AccPage is stacked above this activity, which stays in the back stack.
             val i = Intent(baseContext, AccPage::class.java)
             startActivity(i)
         }
@@ -40,7 +40,7 @@ class FinProv : AppCompatActivity() {
     }
 
     /**
-     * super is not called, so back never finishes this screen. It opens another Pagehome on top
+     * super is not called, so back never finishes this screen. It opens another AccPage on top
      * instead.
      */
     override fun onBackPressed() {

@@ -948,7 +948,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      * fades alpha to 0.5, spins 360 degrees about Y and moves 40 px down. The second undoes the
      * scale, alpha and move, and spins about X instead.
      */
-    fun annnima(view: View) {
+    fun animer(view: View) {
 
 
         view.animate()
@@ -979,7 +979,7 @@ class Datahelper2(private val context: Context) : SQLiteOpenHelper(context, DBNA
      * 800 ms. The end action reverses each of these over another 800 ms, so the view ends where it
      * started.
      */
-    fun annnima2(view: View) {
+    fun animer2(view: View) {
         view.animate()
 
             .setDuration(800)

@@ -463,13 +463,13 @@ class jeuprov : AppCompatActivity() {
                 letexte.setText(letexte.getText().toString() + textaide(i))
             }
             gagne(letexte.getText().toString())
-            var btnextrm = findViewById<TextView>(R.id.btnaideprov)
-            btnextrm.setText("+" + aide_medail.toString())
+            var btnaide = findViewById<TextView>(R.id.btnaideprov)
+            btnaide.setText("+" + aide_medail.toString())
 
             // Under 5 credit no further hint can be bought, so the video button is offered.
             if (aide_medail < 5) {
-                var btnextrm = findViewById<TextView>(R.id.btnvoirV)
-                btnextrm.setVisibility(View.VISIBLE)
+                var btnvideo = findViewById<TextView>(R.id.btnvoirV)
+                btnvideo.setVisibility(View.VISIBLE)
             }
 
         } else {

@@ -383,7 +383,7 @@ class synonymes : AppCompatActivity() {
             val editor = prefs.edit()
             editor.putInt("quest1", 1)
             editor.commit()
-            helper.annnima(findViewById(R.id.llq1))
+            helper.animer(findViewById(R.id.llq1))
 
 
         } else if (text == rep2) {
@@ -393,7 +393,7 @@ class synonymes : AppCompatActivity() {
             val editor = prefs.edit()
             editor.putInt("quest2", 1)
             editor.commit()
-            helper.annnima(findViewById(R.id.llq2))
+            helper.animer(findViewById(R.id.llq2))
         } else if (text == rep3) {
             findViewById<TextView>(R.id.txt_rep3).text = text
             x = 1
@@ -401,7 +401,7 @@ class synonymes : AppCompatActivity() {
             val editor = prefs.edit()
             editor.putInt("quest3", 1)
             editor.commit()
-            helper.annnima(findViewById(R.id.llq3))
+            helper.animer(findViewById(R.id.llq3))
         } else if (text == rep4) {
             findViewById<TextView>(R.id.txt_rep4).text = text
             x = 1
@@ -409,7 +409,7 @@ class synonymes : AppCompatActivity() {
             val editor = prefs.edit()
             editor.putInt("quest4", 1)
             editor.commit()
-            helper.annnima(findViewById(R.id.llq4))
+            helper.animer(findViewById(R.id.llq4))
 
         }
 
@@ -550,10 +550,10 @@ class synonymes : AppCompatActivity() {
         findViewById<TextView>(R.id.txtvirif).text = ""
         btnchoisi.clear()
         toutinvisible()
-        helper.annnima2(findViewById(R.id.llq1))
-        helper.annnima2(findViewById(R.id.llq2))
-        helper.annnima2(findViewById(R.id.llq3))
-        helper.annnima2(findViewById(R.id.llq4))
+        helper.animer2(findViewById(R.id.llq1))
+        helper.animer2(findViewById(R.id.llq2))
+        helper.animer2(findViewById(R.id.llq3))
+        helper.animer2(findViewById(R.id.llq4))
         val typeface = Typeface.createFromAsset(assets, "font/FredokaOneRegular.ttf")
         findViewById<TextView>(R.id.txtvirif).typeface = typeface
         findViewById<TextView>(R.id.txt_rep1).typeface = typeface
